@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Draws one selector per entry in RepeatSelector.DAYS, all sharing the given colours and enabled
+ * state.
+ */
+public final class RepeatSelectorContent implements Lambda1 {
+    public final Colors colors;
+    public final boolean enabled;
+
+    public RepeatSelectorContent(Colors colors, boolean enabled) {
+        this.colors = colors;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Compose composer = (Compose) composerObject;
+        int intValue = ((Number) changedObject).intValue();
+        // The whole row is skipped via skipToGroupEnd when shouldExecute returns false.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            int size = RepeatSelector.DAYS.size;
+            for (int i = 0; i < size; i++) {
+                int label = RepeatSelector.DAYS.label(i);
+                // Each callback is keyed on its index, so every position keeps its own remembered
+                // select lambda.
+                boolean changed = composer.changed(i);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Empty.INSTANCE) {
+                    remembered = new DayLambda(i, 9);
+                    composer.updateRememberedValue(remembered);
+                }
+                ChangeNotifier onSelect = (ChangeNotifier) remembered;
+                RepeatSelector.selector(ClickableSelector.selectable(Spacing.INSTANCE, false, onSelect), colors, label, enabled, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends jz {
+    public Object result;
+    public int label;
+    public h42 sequence;
+    public fc2 frame;
+
+    public SuspendResultContinuation(iz completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption when tb2.b runs again.
+        this.label |= Integer.MIN_VALUE;
+        return tb2.b(null, 0L, this);
+    }
+}
