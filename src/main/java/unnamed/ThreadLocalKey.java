@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Key defined only by the wrapped ThreadLocal: two keys are equal when Checks.areEqual accepts
+ * Key defined only by the wrapped ThreadLocal: two keys are equal when Equality.areEqual accepts
  * their ThreadLocals.
  */
 public final class ThreadLocalKey implements ContextKey {
@@ -21,7 +21,7 @@ public final class ThreadLocalKey implements ContextKey {
             return false;
         }
         ThreadLocalKey threadLocalKey = (ThreadLocalKey) obj;
-        if (!Checks.areEqual(this.threadLocal, threadLocalKey.threadLocal)) {
+        if (!Equality.areEqual(this.threadLocal, threadLocalKey.threadLocal)) {
             return false;
         }
         return true;

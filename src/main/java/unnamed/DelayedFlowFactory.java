@@ -24,7 +24,7 @@ public final class DelayedFlowFactory implements FlowFactory {
         if (!(other instanceof DelayedFlowFactory)) return false;
         DelayedFlowFactory that = (DelayedFlowFactory) other;
         // Equality uses both upstream and delay, the same fields hashCode uses.
-        return that.delay == delay && EqualityUtil.areEqual(that.upstream, upstream);
+        return that.delay == delay && Equality.areEqual(that.upstream, upstream);
     }
     
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an item a QuadValue holds. */
+public class Item {
+}

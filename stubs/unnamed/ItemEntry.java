@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an item an ItemContainer holds. */
+public class ItemEntry {
+}

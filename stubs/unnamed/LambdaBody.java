@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a composable body; the default one shows nothing. */
+public final class LambdaBody implements Lambda1 {
+    public static final LambdaBody DEFAULT = new LambdaBody();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the frame a suspended call keeps while it waits. */
+public class fc2 {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/** Stand-in for the registry of message schemas: a schema freezes and copies a message's own fields. */
+public final class ld3 {
+    public static final ld3 c = new ld3();
+
+    public Schema a(Class type) {
+        return new Schema(type);
+    }
+
+    public static final class Schema {
+        private final Class type;
+
+        Schema(Class type) {
+            this.type = type;
+        }
+
+        /** Stand-in messages hold plain fields only, so nothing inside them needs freezing. */
+        public void a(Object message) {
+        }
+
+        /** Copies each instance field that the message type declares from source into target. */
+        public void b(Object target, Object source) {
+            try {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(target, field.get(source));
+                    }
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

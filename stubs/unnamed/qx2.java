@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The function marker under another name. */
+public interface qx2 extends FunctionMarker {
+}
