@@ -1,0 +1,4 @@
+// Stand-in for the receiver of a screen's events.
+package unnamed
+
+interface EventHandler

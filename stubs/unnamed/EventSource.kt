@@ -1,0 +1,4 @@
+// Stand-in for the owner whose lifecycle events an observer receives.
+package unnamed
+
+interface EventSource
