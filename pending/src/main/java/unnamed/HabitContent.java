@@ -107,7 +107,7 @@ public final class HabitContent implements Lambda3 {
                         UiHelpers.set(setModifier, composer, materialized);
                         Habit habit = this.habit;
                         String name = habit.name;
-                        HabitKind kind = habit.kind;
+                        HabitType kind = habit.kind;
                         LocalKey typographyKey = TypographyLocals.local;
                         Texts.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typographyKey)).nameStyle, composer, 0, 0, 131070);
@@ -118,7 +118,7 @@ public final class HabitContent implements Lambda3 {
                         TypeStyle dateStyle = ((TypeScale) composer.consume(typographyKey)).dateStyle;
                         Texts.text(dateText, null, ((Palette) composer.consume(Palettes.local)).secondaryText, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
-                        if (kind == HabitKind.YES_NO) {
+                        if (kind == HabitType.YES_NO) {
                             composer.startReplaceGroup(-1013015242);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(Layouts.spaceBetween, centerVertically,
                                     composer, 54);
@@ -159,7 +159,7 @@ public final class HabitContent implements Lambda3 {
                             // The non-duration branch also opens and closes a group, empty this
                             // time. Both branches therefore leave one balanced group behind before
                             // the row starts.
-                            if (kind == HabitKind.DURATION) {
+                            if (kind == HabitType.DURATION) {
                                 composer.startReplaceGroup(-1002495019);
                                 unitText = Res.string(2131755302, composer);
                                 composer.end(false);
@@ -312,7 +312,7 @@ public final class HabitContent implements Lambda3 {
                             LocalDate today = calculator.today;
                             Habit habit = this.habit;
                             if (habit != null) {
-                                HabitKind kind = habit.kind;
+                                HabitType kind = habit.kind;
                                 String unitLabel = habit.unitLabel;
                                 long habitId = habit.id;
                                 composer.startReplaceGroup(-600560706);
@@ -589,7 +589,7 @@ public final class HabitContent implements Lambda3 {
                                 StatCards.statCard(countWeight, countLabel, String.valueOf(successCount), color,
                                         composer, 0);
                                 composer.end(true);
-                                if (kind != HabitKind.YES_NO) {
+                                if (kind != HabitType.YES_NO) {
                                     composer.startReplaceGroup(-796556897);
                                     // This uses the same 30-day window as the completion rate
                                     // above. A habit with no checkmark map totals 0.
@@ -623,7 +623,7 @@ public final class HabitContent implements Lambda3 {
                                         total = 0.0;
                                     }
                                     String totalText = Res.format(2131755279,
-                                            new Object[]{kind == HabitKind.DURATION ? Formats.formatDuration(total)
+                                            new Object[]{kind == HabitType.DURATION ? Formats.formatDuration(total)
                                             : Formats.formatNumber(total).concat(!TextUtil.isBlank(unitLabel)
                                                     ? " ".concat(unitLabel) : blank)}, composer);
                                     TypeStyle dateStyle = Themes.typography(composer).dateStyle;

@@ -462,7 +462,7 @@ public final class StatsScreenContent implements to0 {
                             LocalDate localDate3_5 = habitsWithProgress_1.today;
                             // The calendar's first weekday comes from settings: Sunday when
                             // weekStartsOnSunday is set, Monday otherwise.
-                            DayOfWeek firstDay = ((Settings) settingsState.getValue()).weekStartsOnSunday
+                            DayOfWeek firstDay = ((AppSettings) settingsState.getValue()).weekStartsSunday
                                     ? DayOfWeek.SUNDAY : DayOfWeek.MONDAY;
                             boolean calendarChanged = cs.h(habitsWithProgress_1) | cs.h(items1_1);
                             Object take = cs.K();

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import java.time.DayOfWeek
 import java.time.LocalDate
 
 class HabitRepository(
@@ -70,6 +71,8 @@ class HabitRepository(
 
     suspend fun getHabit(habitId: Long) = database.habitDao().getHabit(habitId)
 
+    suspend fun habit(habitId: Long) = getHabit(habitId)
+
     suspend fun getEntryDays(habitId: Long): List<Int> =
         database.reminderDao().getRemindersForHabit(habitId).map { it.dayOfWeek }
 
@@ -81,7 +84,7 @@ class HabitRepository(
         } else {
             // New habits are placed after the existing ones.
             val habitDao = database.habitDao()
-            habitDao.insertHabit(habit.copy(position = database.habitDao().nextPosition()))
+            habitDao.insertHabit(habit.copy(sortOrder = database.habitDao().nextPosition()))
         }
         database.reminderDao().deleteReminders(habitId)
         // Reminders are replaced wholesale. Days [3, 1, 3] become rows for 1 and 3.
@@ -139,3 +142,19 @@ class HabitRepository(
         onDataChanged()
     }
 }
+
+/**
+ * The progress calculator over the stored rows: values and notes by habit and day, and the sorted
+ * paused days by habit (an open pause runs through today).
+ */
+fun HabitUiState(habits: List<Habit>, entries: List<DayEntry>, pauses: List<GlobalPause>, firstDayOfWeek: DayOfWeek, today: LocalDate) =
+    HabitProgressCalculator(
+        habits,
+        HashMap(entries.groupBy { it.habitId }.mapValues { (_, rows) -> rows.associate { it.epochDay to it.amount } }),
+        HashMap(entries.filter { it.comment.isNotBlank() }.groupBy { it.habitId }.mapValues { (_, rows) -> rows.associate { it.epochDay to it.comment } }),
+        LinkedHashMap(pauses.groupBy { it.habitId }.mapValues { (_, rows) ->
+            rows.flatMap { it.startEpochDay..(it.endEpochDayInclusive ?: today.toEpochDay()) }.distinct().sorted()
+        }),
+        firstDayOfWeek,
+        today,
+    )

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The backup's blocking read of every entry over a connection.
+ */
+public final class um implements ChangeNotifier {
+    public final int kind;
+
+    public um(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        return DayEntryDao.all((HabitDatabase) connection);
+    }
+}

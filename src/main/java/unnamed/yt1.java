@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The backup's blocking reads over a connection: kind 16 lists every reminder, any other kind
+ * every pause.
+ */
+public final class yt1 implements ChangeNotifier {
+    public final int kind;
+
+    public yt1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        return kind == 16 ? ReminderDao.all((HabitDatabase) connection) : GlobalPauseDao.all((HabitDatabase) connection);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Stand-in for the database runtime's connection over android.database.sqlite: the one connection
+ * that the DAOs, the open delegate and the blocking reads share.
+ */
+public final class HabitDatabase implements m82 {
+    public final SQLiteDatabase db;
+
+    public HabitDatabase(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    @Override
+    public DbCursor prepare(String sql, Object... args) {
+        return new DbCursor(db, sql, args);
+    }
+
+    /** Runs one insert and returns the new row's id. */
+    public long insert(String sql, Object... args) {
+        try (DbCursor statement = prepare(sql, args)) {
+            statement.step();
+            return statement.lastInsertId;
+        }
+    }
+
+    /** The writable database, as the backup reads it. */
+    public HabitDatabase B() {
+        return this;
+    }
+
+    /** Runs a plain query and hands back its rows; the caller closes them. */
+    public Cursor q(gy query) {
+        return db.rawQuery(query.sql, null);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for the database runtime's statement helper: runs one SQL statement on a connection.
+ */
+public final class dq0 {
+    public static void o(m82 connection, String sql) {
+        try (DbCursor statement = connection.prepare(sql)) {
+            statement.step();
+        }
+    }
+}
