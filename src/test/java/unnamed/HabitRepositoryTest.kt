@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import fr.sydetia.rituel.data.db.AppDatabase_Impl
+import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config
 class HabitRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
     private val database = AppDatabase_Impl(context)
-    private val repository = HabitRepository(database, SettingsRepository(context))
+    private val settings = SettingsRepository(context)
+    private val repository = HabitRepository(database, settings)
     private val today = LocalDate.now()
 
     @After
@@ -51,7 +53,10 @@ class HabitRepositoryTest {
             while (state.habits.lastOrNull()?.archived != true || state.checkmarksByHabit.values.sumOf { it.size } < 7) state = states.receive()
             state
         }
+        settings.setWeekStartsSunday(true)
+        withTimeout(10_000) { while (states.receive().firstDayOfWeek != DayOfWeek.SUNDAY) Unit }
         collector.cancelAndJoin()
+        assertTrue(SettingsRepository(context).settings.value.weekStartsSunday)
         val (walking, reading) = state.habits
         assertEquals(listOf("Marcher" to false, "Lire" to true), state.habits.map { it.name to it.archived })
         assertEquals(StreakResult(5, 5, PeriodUnit.DAYS), state.getStreak(walking))
