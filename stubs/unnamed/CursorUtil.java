@@ -8,4 +8,7 @@ public abstract class CursorUtil {
     public static int columnIndex(DbCursor statement, String name) {
         return statement.columnIndex(name);
     }
+
+    /** The state that a subclass reports. */
+    public abstract StateValue getState();
 }

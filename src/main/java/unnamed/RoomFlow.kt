@@ -28,3 +28,7 @@ fun Habit.isDueOn(date: LocalDate): Boolean = when (frequency) {
 /** The first day of the month or of the week holding date. */
 fun Habit.periodStart(date: LocalDate, firstDayOfWeek: DayOfWeek): LocalDate =
     if (frequency == Frequency.TIMES_PER_MONTH) date.withDayOfMonth(1) else date.with(TemporalAdjusters.previousOrSame(firstDayOfWeek))
+
+/** A failed result, as a continuation is resumed with it. */
+@JvmName("toFailure")
+fun toFailure(th: Throwable): Result<Any?> = Result.failure(th)

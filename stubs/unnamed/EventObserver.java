@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an observer of an owner's lifecycle events. */
+public interface EventObserver {
+    void onStateChanged(EventSource source, LifecycleEvent event);
+}
