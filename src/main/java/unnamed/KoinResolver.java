@@ -34,7 +34,7 @@ public final class KoinResolver implements Lambda0 {
 					}
 					scope = (DependencyScope)((ScopeHolder)container.scopes).scope;
 				}
-                o = scope.resolve(TypeRefs.of(ActivityDependency.class), null);
+                o = scope.resolve(TypeRefs.of(HabitRepository.class), null);
 				break;
             }
             case 2: {
@@ -100,7 +100,7 @@ public final class KoinResolver implements Lambda0 {
             }
 			case 0: {
 				// Boot receivers always resolve from their own container, with no global fallback.
-				return ((DependencyScope)((ScopeHolder)((BootReceiver)this.target).getContainer().scopes).scope).resolve(TypeRefs.of(BootDependency.class), null);
+				return ((DependencyScope)((ScopeHolder)((BootReceiver)this.target).getContainer().scopes).scope).resolve(TypeRefs.of(AlarmScheduler.class), null);
 			}
         }
 		return o;
