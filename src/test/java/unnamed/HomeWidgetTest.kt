@@ -1,44 +1,31 @@
 package unnamed
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.AppWidgetId
-import fr.sydetia.rituel.data.db.AppDatabase_Impl
 import fr.sydetia.rituel.widget.HabitWidgetProvider
 import fr.sydetia.rituel.widget.ToggleHabitAction
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeWidgetTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val database = AppDatabase_Impl(context)
-    private val repository = HabitRepository(database, SettingsRepository(context)).also { repo -> startKoin { modules(module { single { repo } }) } }
+    private val repository = GlobalContext.get().get<HabitRepository>()
+    private val database = repository.database
     private val widgets = shadowOf(AppWidgetManager.getInstance(context))
     private val today = LocalDate.now()
-
-    @After
-    fun close() {
-        stopKoin()
-        database.i().db.close()
-    }
 
     private fun habit(name: String, archived: Boolean = false) = runBlocking {
         repository.saveHabit(Habit(name = name, archived = archived, startDay = today.toEpochDay()), emptyList())

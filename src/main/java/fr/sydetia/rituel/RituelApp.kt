@@ -14,7 +14,10 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.AlarmScheduler
 import unnamed.AppContainer
+import unnamed.BackupManager
+import unnamed.HabitExporter
 import unnamed.HabitRepository
+import unnamed.HomeWidgetStore
 import unnamed.SettingsRepository
 import unnamed.SuspendBlockRunner
 import unnamed.Theme
@@ -26,6 +29,8 @@ fun appModule(app: Application) = module {
     single { SettingsRepository(get()) }
     single { HabitRepository(get(), get()) }
     single { AlarmScheduler(get(), get(), get()) }
+    single { HabitExporter(app, get()) }
+    single { BackupManager(app, get(), get(), listOf(app.filesDir)) }
 }
 
 class RituelApp : Application() {
@@ -46,9 +51,8 @@ class RituelApp : Application() {
         val scheduler = koin.get<AlarmScheduler>()
         // A habit's reminders follow its changes; null (a deleted habit) re-arms all, cancelling the gone ones.
         repository.onHabitsChanged = { habitId -> if (habitId == null) scheduler.armAll() else scheduler.arm(habitId) }
-        repository.onDataChanged = {
-            // WIDGET REFRESH HOOK: the home-screen widgets refresh here after every data change.
-        }
+        // Every placed home-screen widget follows each data change.
+        repository.onDataChanged = { HomeWidgetStore.refreshAll(this) }
 
         @Suppress("UNCHECKED_CAST")
         startup = scope.launch(block = SuspendBlockRunner(this, null, 8) as suspend CoroutineScope.() -> Unit)
