@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's column measure policy factory. */
+public final class ColumnPolicies {
+    public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, Alignment alignment, UiComposer composer, int changed) {
+        return MeasurePolicy.of(new ColumnPolicy(), MeasurePolicy.COLUMN, arrangement, alignment);
+    }
+}

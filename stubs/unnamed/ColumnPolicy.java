@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's column measure policy (MeasurePolicy). */
+public class ColumnPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's key-hash setter (toolkit members only). */
+public final class ComposeSupport {
+    public static void writeKeyHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer target) {
+        composer.set(setter, keyHash);
+    }
+}

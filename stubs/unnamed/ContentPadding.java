@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's padding values (start, top, end, bottom), carried. */
+public class ContentPadding implements Panel, gu1, iu1 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public ContentPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

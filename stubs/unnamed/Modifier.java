@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's factory lambdas, by variant: the layout node, the default theme
+ * colours, the default typography and the default text style.
+ */
+public class Modifier implements Lambda0 {
+    public static final int NODE = 0;
+    public static final int COLORS = 1;
+    public static final int TYPOGRAPHY = 2;
+    public static final int TEXT_STYLE = 25;
+    public final int variant;
+
+    public Modifier(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case COLORS:
+                return new rs();
+            case TYPOGRAPHY:
+                return new lz2();
+            case TEXT_STYLE:
+                return new nt2(14.0F);
+            default:
+                return new UiNode("box");
+        }
+    }
+}

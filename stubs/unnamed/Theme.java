@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's layout-node setters, alignments and composable lambdas (toolkit members only). */
+public final class Theme {
+    public static final Slot layoutSlot = (Slot) LayoutConstants.setMeasurePolicy;
+    public static final Slot keySlot = (Slot) LayoutConstants.setLocals;
+    public static final Slot contentSlot = (Slot) LayoutConstants.setKeyHash;
+    public static final Slot modifierSlot = (Slot) LayoutConstants.setModifier;
+    public static final Alignment alignment = LayoutConstants.centerVertically;
+    public static final Alignment rowAlignment = LayoutConstants.startAlignment;
+    public static final Alignment boxAlignment = new Alignment("center");
+
+    public static ComposableBlock lambda(int key, Object block, UiComposer composer) {
+        return new ComposableBlock(key, block, true);
+    }
+}

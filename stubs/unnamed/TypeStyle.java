@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's text style: its font size, carried and not drawn. */
+public class TypeStyle {
+    public float size;
+}
