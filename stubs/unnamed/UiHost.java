@@ -94,7 +94,7 @@ public class UiHost extends FrameLayout {
             case "field":
                 EditText field = new EditText(context);
                 field.setText(node.text);
-                field.setHint(node.texts());
+                field.setHint(node.childTexts());
                 field.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -20,7 +20,13 @@ public final class UiNode {
 
     /** The texts of this node and its descendants, joined by spaces. */
     public String texts() {
-        StringBuilder out = new StringBuilder(text == null ? "" : text);
+        String inner = childTexts();
+        return text == null ? inner : inner.isEmpty() ? text : text + " " + inner;
+    }
+
+    /** The texts of the descendants (a field's label), joined by spaces. */
+    public String childTexts() {
+        StringBuilder out = new StringBuilder();
         for (UiNode child : children) {
             String inner = child.texts();
             if (!inner.isEmpty()) {

@@ -10,6 +10,11 @@ public final class yy2 {
         return UiModifier.join(new ci1(), LayoutKit.paddingAll(modifier, all), null);
     }
 
+    /** Draws content with more on top: carried, as the host's views draw themselves. */
+    public static ci1 O(ci1 modifier, oo0 draw) {
+        return UiModifier.join(new ci1(), modifier, draw);
+    }
+
     public static iu1 j(float start, float top, float end, float bottom, int defaults) {
         return new ContentPadding(start, top, end, bottom);
     }

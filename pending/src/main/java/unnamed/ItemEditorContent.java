@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.List;

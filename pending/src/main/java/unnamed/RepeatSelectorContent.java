@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one selector per entry in RepeatSelector.DAYS, all sharing the given colours and enabled
  * state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fixed text content chosen by variant. EMPTY, TITLE and SUBTITLE share instances for 0-2.
  */

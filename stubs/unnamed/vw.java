@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's composition locals of text fields: cursor blinking (y) and window information (u). */
+public final class vw {
+    public static final LocalKey y = new LocalKey((Lambda0) () -> Boolean.TRUE);
+    public static final LocalKey u = new LocalKey((Lambda0) y91::new);
+}
