@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for the UI toolkit's composable lambda: runs its block inside a group of its key, with
- * whatever scope, index, composer and flags it is called with.
- */
+/** Stand-in for the UI toolkit's composable lambda: runs its block in a group of its key, with the arguments it gets. */
 public final class ComposableBlock implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

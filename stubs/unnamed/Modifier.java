@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for the UI toolkit's factory lambdas, by variant: the layout node, the default theme
- * colours, the default typography and the default text style.
- */
+/** Stand-in for the UI toolkit's factory lambdas, by variant: layout node, theme colours, typography, text style. */
 public class Modifier implements Lambda0 {
     public static final int NODE = 0;
     public static final int COLORS = 1;

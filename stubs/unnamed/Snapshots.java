@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for the UI toolkit's snapshot system, kept small: one global snapshot; a state's
- * records are read and written through it; a write schedules the next pass of the hosts that read it.
- */
+/** Stand-in for the UI toolkit's snapshot system, kept small: one global snapshot; a write schedules the readers' next pass. */
 public final class Snapshots {
     public static final Object lock = new Object();
     private static final GlobalSnapshotScope global = new GlobalSnapshotScope(1L);

@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/**
- * Stand-in for the UI toolkit's observable state and state flows: holds a value; a write that
- * changes it schedules the next pass of the hosts whose passes read it.
- */
+/** Stand-in for the UI toolkit's state and state flows: a write that changes the value schedules its readers' next pass. */
 public class StateStream implements vk1, StateValue {
     private volatile Object value;
 

@@ -6,11 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-/**
- * Stand-in for the UI toolkit's composer (also under the names Compose and lp0): runs the
- * composables top-down on every pass, keeps remembered slots per open group key and position so
- * they survive passes, and builds the node tree that UiHost shows.
- */
+/** Stand-in for the UI toolkit's composer (also Compose, lp0): runs the composables each pass, keeps slots, builds the node tree. */
+// Remembered slots are kept per group, a group being named by the keys of the open groups and its
+// position among its parent's groups of the same key; a group a pass leaves out loses its slots.
 public class UiComposer implements Composer {
     public boolean inserting = true;
     public long compoundKeyHash;
@@ -108,7 +106,7 @@ public class UiComposer implements Composer {
     }
 
     /** Runs a content lambda inside the open node, handing it the one scope object. */
-    void content(Object lambda) {
+    public void content(Object lambda) {
         if (lambda != null) {
             call(lambda, UiScope.NONE, this, 0);
         }

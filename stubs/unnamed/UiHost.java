@@ -16,12 +16,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-/**
- * Stand-in for the UI toolkit's host view: runs the composition of a root composable (a function
- * of composer and changed flags) and after each pass shows the node tree as plain Android views,
- * a tap or an edit calling the node's action. A write to a state that a pass read schedules that
- * host's next pass on the main looper.
- */
+/** Stand-in for the UI toolkit's host view: runs a root composable and shows each pass's node tree as plain Android views. */
 public class UiHost extends FrameLayout {
     private static final WeakHashMap<Object, Set<UiHost>> readers = new WeakHashMap<>();
     private static volatile UiHost composing;
@@ -35,7 +30,11 @@ public class UiHost extends FrameLayout {
         composer = new lp0(context);
     }
 
-    /** Sets the root composable and runs the first pass at once. */
+    /**
+     * Sets the root composable, a function of (composer, changed flags), and runs the first pass at
+     * once. After each pass, a tap or an edit on a view calls its node's action; a write to a state
+     * that the pass read schedules the next pass on the main looper.
+     */
     public void setContent(Object content) {
         this.content = content;
         recompose();

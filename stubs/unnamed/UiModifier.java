@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for the UI toolkit's modifier chain: its elements are carried (styling is not drawn);
- * a clickable element makes the node tappable.
- */
+/** Stand-in for the UI toolkit's modifier chain: elements carried, not drawn; a clickable one makes the node tappable. */
 public class UiModifier {
     public final ArrayList<Object> parts = new ArrayList<>();
     public Object click;
