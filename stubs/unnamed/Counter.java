@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Stand-in for the generated helpers that data classes call to build their hash and text. */
+/** Stand-in for the generated helpers that data classes call to build their hash and text, and the UI toolkit's key-hash setter. */
 public final class Counter {
-    private Counter() {
-    }
-
     /** Adds the hash of value to hash and multiplies by factor. */
     public static int mix(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
@@ -21,5 +18,9 @@ public final class Counter {
 
     public static StringBuilder builderOf(String first, float firstValue, String second, float secondValue, String third) {
         return open(first, firstValue, second, secondValue, third);
+    }
+
+    public static void update(int keyHash, UiComposer composer, Slot setter, UiComposer target) {
+        composer.set(setter, keyHash);
     }
 }

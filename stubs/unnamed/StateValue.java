@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's read-only state: a holder whose current value is read. */
-public interface StateValue {
-    Object getValue();
+/** Stand-in for the UI toolkit's readable state (Picker) under the name StateValue. */
+public interface StateValue extends Picker {
 }

@@ -1,6 +1,21 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's theme holder; here only the app's started container that KoinResolver reads. */
+/**
+ * Stand-in for the UI toolkit's layout-node setters, alignments and composable lambdas, and the
+ * holder of the app's started container that KoinResolver reads.
+ */
 public final class Theme {
     public static volatile AppContainer instance;
+
+    public static final Slot layoutSlot = (Slot) LayoutConstants.setMeasurePolicy;
+    public static final Slot keySlot = (Slot) LayoutConstants.setLocals;
+    public static final Slot contentSlot = (Slot) LayoutConstants.setKeyHash;
+    public static final Slot modifierSlot = (Slot) LayoutConstants.setModifier;
+    public static final Alignment alignment = LayoutConstants.centerVertically;
+    public static final Alignment rowAlignment = LayoutConstants.startAlignment;
+    public static final Alignment boxAlignment = new Alignment("center");
+
+    public static ComposableBlock lambda(int key, Object block, UiComposer composer) {
+        return new ComposableBlock(key, block, true);
+    }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for a text style: its variant and the modifier it was built from. */
-public class Typography {
-    public final int variant;
-    public final Modifier modifier;
-
-    public Typography(int variant, Modifier modifier) {
-        this.variant = variant;
-        this.modifier = modifier;
+/** Stand-in for the UI toolkit's composition local (LocalKey) built from a kind and a default factory. */
+public class Typography extends LocalKey {
+    public Typography(int kind, Modifier factory) {
+        super(factory);
     }
 }
