@@ -27,6 +27,7 @@ class HabitRepository(
 
     private val remindersFlow = database.reminderDao().getReminders()
 
+    @JvmField
     val combinedFlow = combine(
         database.habitDao().getHabits(),
         database.dayEntryDao().getEntries(),
