@@ -25,4 +25,8 @@ public final class Buttons {
             Object elevation, Object border, Object padding, Object content, UiComposer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, composer, defaults);
     }
+
+    // The pause dialog's title and text.
+    public static final Object dialogHeader = new StringLabel(R.string.pause_title, null);
+    public static final Object dialogBody = new StringLabel(R.string.pause_message, null);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
 /** Stand-in for the UI toolkit's padding modifiers (toolkit members only). */
 public final class LayoutKit {
     public static UiModifier paddingAll(UiModifier modifier, float all) {
@@ -16,5 +19,11 @@ public final class LayoutKit {
 
     public static UiModifier paddingValues(UiModifier modifier, ContentPadding padding) {
         return paddingSides(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
+    /** The app's calendar (HabitUi.calendar). */
+    public static void calendar(LocalDate today, DayOfWeek firstDay, long color, Object dayValue, Object onClick,
+            UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        HabitUi.calendar(today, firstDay, color, dayValue, onClick, composer);
     }
 }

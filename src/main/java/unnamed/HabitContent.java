@@ -322,12 +322,12 @@ public final class HabitContent implements Lambda3 {
                                 long color = HabitUi.colorOf(habit.color);
                                 StreakResult streak = calculator.getStreak(habit);
                                 PeriodUnit streakUnit = streak.unit;
-                                boolean completedToday = calculator.isCompletedOn(habit, today);
+                                boolean completedToday = calculator.getStatus(habit, today) == CheckStatus.DONE;
                                 // The rate window runs from 29 days before today through today,
                                 // both inclusive, so it spans 30 days. If today is epoch day 100,
                                 // the window covers days 71 to 100.
                                 LocalDate rateStart = today.minusDays(29L);
-                                Number rate = calculator.getCompletionRate(habit, rateStart, today);
+                                Number rate = calculator.computeCompletionRatio(habit, rateStart, today);
                                 UiModifier contentModifier = LayoutKit.paddingAll(
                                         Modifiers.verticalScroll(
                                                 LayoutKit.paddingValues(modifier, padding).then(FillModifiers.fillSize),
@@ -572,7 +572,7 @@ public final class HabitContent implements Lambda3 {
                                                 // counted, because && skips the increment otherwise.
                                                 // If the count wraps past the int maximum it turns
                                                 // negative, and an ArithmeticException is thrown.
-                                                if (UiHelpers.meetsTarget(habit, value.doubleValue())
+                                                if (Emit.isDone(habit, value.doubleValue())
                                                         && ++successCount < 0) {
                                                     throw new ArithmeticException("Count overflow has happened.");
                                                 }
@@ -744,7 +744,7 @@ public final class HabitContent implements Lambda3 {
                                     composer.startReplaceGroup(-590917320);
                                 } else {
                                     composer.startReplaceGroup(-590917319);
-                                    Double entryValue = calculator.getEntryValue(habit, selected);
+                                    Double entryValue = calculator.getValue(habit, selected);
                                     // A date with no recorded entry opens the dialog with an
                                     // amount of 0.
                                     double amount = entryValue != null ? entryValue.doubleValue() : 0.0;
