@@ -5,16 +5,16 @@ import java.time.LocalDate
 // The entry dialog (HabitContent state 0) and the actions and labels it builds.
 
 /** Adds a text node. */
-internal fun UiComposer.text(text: String) =
+internal fun UiComposer.addText(text: String) =
     Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this, 0, 0, 0)
 
 /** Adds a button showing label, a tap calling onClick. */
-internal fun UiComposer.button(label: String, enabled: Boolean = true, onClick: Any) =
+internal fun UiComposer.addButton(label: String, enabled: Boolean = true, onClick: Any) =
     Buttons.textButton(onClick, null, enabled, null, null, null, StringLabel(0, label), this, 0, 0)
 
 /** The value remembered at this point of the group, made anew when a key changed. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> UiComposer.remember(vararg keys: Any?, make: () -> T): T {
+internal fun <T> UiComposer.rememberKeyed(vararg keys: Any?, make: () -> T): T {
     var changed = false
     for (key in keys) changed = changed(key) or changed
     val value = rememberedValue()
@@ -25,7 +25,7 @@ internal fun <T> UiComposer.remember(vararg keys: Any?, make: () -> T): T {
 /** Content showing one text: the string of id, or text when given. */
 class StringLabel(val id: Int, val text: String? = null) : Lambda1 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        (composer as UiComposer).text(text ?: Res.string(id, composer))
+        (composer as UiComposer).addText(text ?: Res.string(id, composer))
         return Unit
     }
 }
@@ -85,12 +85,12 @@ class LabelContent(val kind: Int, val first: Any?, val second: Any?) : Lambda1 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         if (kind == 14) {
-            c.button(Res.string(R.string.pause_until, c)) {
+            c.addButton(Res.string(R.string.pause_until, c)) {
                 (first as SettableValue).setValue(false)
                 (second as SettableValue).setValue(true)
             }
         } else {
-            c.text(Res.string(R.string.entry_value, c))
+            c.addText(Res.string(R.string.entry_value, c))
         }
         return Unit
     }
@@ -99,7 +99,7 @@ class LabelContent(val kind: Int, val first: Any?, val second: Any?) : Lambda1 {
 /** The unit shown after the value. */
 class SuffixContent(val text: String, val kind: Int) : Lambda1 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        (composer as UiComposer).text(text)
+        (composer as UiComposer).addText(text)
         return Unit
     }
 }
@@ -115,7 +115,7 @@ class SaveAction(val onSave: Any?, val amount: Any?, val note: Any?, val kind: I
 /** The entry dialog for one habit on one date, starting from amount and note. */
 fun entryDialog(habit: Habit, date: LocalDate, amount: Double, note: String, onDismiss: Lambda0, onSave: Lambda1, composer: UiComposer) {
     composer.startReplaceGroup(-1394816010)
-    val states = composer.remember(habit, date) {
+    val states = composer.rememberKeyed(habit, date) {
         listOf(Keys.mutableOf(amount), Keys.mutableOf(if (amount == 0.0) "" else Formats.formatNumber(amount)), Keys.mutableOf(note))
     }
     composer.open("dialog", null).onChange = onDismiss

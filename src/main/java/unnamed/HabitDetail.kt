@@ -66,7 +66,7 @@ class TripleAction(val stats: Stats, val second: Any?, val state: SettableValue,
     override fun invoke(first: Any?, next: Any?): Any {
         if (kind == 7) {
             val composer = first as UiComposer
-            composer.button(Res.string(R.string.action_pause, composer)) {
+            composer.addButton(Res.string(R.string.action_pause, composer)) {
                 stats.pause((second as HabitProgressCalculator).today, null)
                 state.setValue(false)
             }
@@ -98,7 +98,7 @@ class PairAction(val kind: Int, val stats: Stats, val habit: Habit) : Lambda0 {
 /** The edit button's label. */
 class ButtonContent(val habit: Habit, val kind: Int) : Lambda1 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        (composer as UiComposer).text(Res.string(R.string.action_edit, composer))
+        (composer as UiComposer).addText(Res.string(R.string.action_edit, composer))
         return Unit
     }
 }
@@ -110,11 +110,11 @@ class ProgressContent(val completedToday: Boolean, val stats: Stats, val calcula
         val habit = stats.habit(calculator) ?: return Unit
         val today = calculator.today
         val paused = calculator.isScheduled(habit, today)
-        c.text(Res.string(if (completedToday) R.string.entry_done else if (paused) R.string.status_paused else R.string.status_pending, c))
+        c.addText(Res.string(if (completedToday) R.string.entry_done else if (paused) R.string.status_paused else R.string.status_pending, c))
         if (paused) {
-            c.button(Res.string(R.string.action_resume, c)) { stats.resume(today) }
+            c.addButton(Res.string(R.string.action_resume, c)) { stats.resume(today) }
         } else {
-            c.button(Res.string(R.string.action_pause, c)) { dialog.setValue(true) }
+            c.addButton(Res.string(R.string.action_pause, c)) { dialog.setValue(true) }
         }
         return Unit
     }
@@ -124,8 +124,8 @@ class ProgressContent(val completedToday: Boolean, val stats: Stats, val calcula
 class NoteContent(val day: Long, val color: Long, val note: String) : Lambda1 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
-        c.text(LocalDate.ofEpochDay(day).toString())
-        c.text(note)
+        c.addText(LocalDate.ofEpochDay(day).toString())
+        c.addText(note)
         return Unit
     }
 }
@@ -170,15 +170,15 @@ object Formats {
 object HabitIcon {
     /** The habit's icon as a text: its icon string, else its name's first letter. */
     @JvmStatic fun draw(habit: Habit, size: Int, composer: UiComposer, changed: Int, defaults: Int) =
-        composer.text(habit.icon.ifBlank { habit.name.take(1).uppercase() })
+        composer.addText(habit.icon.ifBlank { habit.name.take(1).uppercase() })
 }
 
 object StatCards {
     /** A card with a label and a value. */
     @JvmStatic fun statCard(modifier: UiModifier?, label: String, value: String, color: Long, composer: UiComposer, changed: Int) {
         composer.open("card", modifier)
-        composer.text(label)
-        composer.text(value)
+        composer.addText(label)
+        composer.addText(value)
         composer.end(true)
     }
 
@@ -196,11 +196,11 @@ object HabitUi {
 
     /** A dialog picking a date, written as yyyy-mm-dd, starting from initial; OK hands it to onPick. */
     @JvmStatic fun pickDateDialog(initial: LocalDate, onDismiss: Lambda0, onPick: ValueLambda, composer: UiComposer, changed: Int) {
-        val text = composer.remember { Keys.mutableOf(initial.toString()) }
+        val text = composer.rememberKeyed { Keys.mutableOf(initial.toString()) }
         composer.open("dialog", null).onChange = onDismiss
         UiHelpers.textField(text.value as String, StateUpdate(text, 4), null, true, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
-        composer.button(Res.string(R.string.action_cancel, composer), onClick = onDismiss)
-        composer.button(Res.string(R.string.action_ok, composer)) {
+        composer.addButton(Res.string(R.string.action_cancel, composer), onClick = onDismiss)
+        composer.addButton(Res.string(R.string.action_ok, composer)) {
             runCatching { LocalDate.parse((text.value as String).trim()) }.onSuccess { onPick(it) }
         }
         composer.end(true)
@@ -227,7 +227,7 @@ object HabitUi {
                     is Number -> " ${(value.toFloat() * 100).toInt()}%"
                     else -> ""
                 }
-                composer.button("${date.dayOfMonth}$mark", onClick != null && !date.isAfter(today)) { UiComposer.call(onClick, date) }
+                composer.addButton("${date.dayOfMonth}$mark", onClick != null && !date.isAfter(today)) { UiComposer.call(onClick, date) }
                 day = day.plusDays(1)
             }
             composer.end(true)
@@ -242,7 +242,7 @@ object HabitUi {
         for (week in 7 downTo 0) {
             val start = weekStart.minusWeeks(week.toLong())
             val rate = calculator.computeRateForRange(habits, start, start.plusDays(6))
-            composer.text(if (rate == null) "–" else "${(rate * 100).toInt()}%")
+            composer.addText(if (rate == null) "–" else "${(rate * 100).toInt()}%")
         }
         composer.end(true)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /** A category's header: its name, or noneLabel for the habits without one. */
 class HeaderContent(val kind: Int, val name: String, val noneLabel: String) : Lambda1 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        (composer as UiComposer).text(name.ifEmpty { noneLabel })
+        (composer as UiComposer).addText(name.ifEmpty { noneLabel })
         return Unit
     }
 }
@@ -54,11 +54,11 @@ class ItemRowContent private constructor(
                 CheckStatus.PENDING -> Res.string(R.string.status_pending, c)
                 else -> ""
             }
-            c.button("${habit.name} $state".trim()) { rowScope.launch { HomeWidgetStore.toggleHabit(habit.id) } }
-            c.button(Res.string(R.string.action_details, c)) { onOpen(habit) }
+            c.addButton("${habit.name} $state".trim()) { rowScope.launch { HomeWidgetStore.toggleHabit(habit.id) } }
+            c.addButton(Res.string(R.string.action_details, c)) { onOpen(habit) }
         } else {
-            c.button(habit.name) { onOpen(habit) }
-            c.button(Res.string(R.string.action_unarchive, c)) {
+            c.addButton(habit.name) { onOpen(habit) }
+            c.addButton(Res.string(R.string.action_unarchive, c)) {
                 ScopeProvider.scopeOf(shared).launch { shared!!.notesRepository.setArchived(habit.id, false) }
             }
         }
@@ -72,7 +72,7 @@ class ArchivedHeader(val shown: SettableValue, val list: ArrayList<*>) : Lambda1
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         val open = shown.value as Boolean
-        c.button(Res.format(R.string.archived_section, arrayOf(list.size), c) + if (open) " ▾" else " ▸") { shown.setValue(!open) }
+        c.addButton(Res.format(R.string.archived_section, arrayOf(list.size), c) + if (open) " ▾" else " ▸") { shown.setValue(!open) }
         return Unit
     }
 }
