@@ -9,4 +9,19 @@ public final class fs {
     public static java.util.List G0(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** The items in their natural order. */
+    public static java.util.List B0(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
+
+    /** The items without repeats, first ones kept. */
+    public static java.util.List h0(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** The items in the comparator's order. */
+    public static java.util.List C0(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -13,4 +13,7 @@ public final class nz0 {
     public static ci1 G(ci1 modifier, Object scrollState, boolean enabled) {
         return UiModifier.join(new ci1(), Modifiers.verticalScroll(modifier, scrollState, enabled), null);
     }
+
+    /** A labelled item in a row (StatsScreenContent kind 3). */
+    public static final LabeledItem h = new LabeledItem();
 }

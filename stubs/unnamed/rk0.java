@@ -6,4 +6,9 @@ public final class rk0 {
             int maxItemsInRow, int maxLines, Object content, UiComposer composer, int changed, int defaults) {
         CursorUtil.show(modifier, horizontal, vertical, alignment, maxItemsInRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** The app's stat card (HabitCharts.statCard). */
+    public static void c(UiModifier modifier, String label, Float rate, UiComposer composer, int changed) {
+        HabitCharts.statCard(modifier, label, rate, composer);
+    }
 }

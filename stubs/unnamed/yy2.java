@@ -18,4 +18,16 @@ public final class yy2 {
     public static iu1 j(float start, float top, float end, float bottom, int defaults) {
         return new ContentPadding(start, top, end, bottom);
     }
+
+    /** The app's month calendar (HabitCharts.calendar). */
+    public static void h(java.time.LocalDate today, java.time.DayOfWeek firstDay, long color, Object dayValue, Object onDayClick,
+            UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        HabitCharts.calendar(today, firstDay, color, dayValue, onDayClick, modifier, composer);
+    }
+
+    /** The app's labelled bar chart (HabitCharts.bars). */
+    public static void a(java.util.List rates, java.util.List labels, long color, UiModifier modifier, int height, int unused,
+            UiComposer composer, int changed, int defaults) {
+        HabitCharts.bars(rates, labels, modifier, composer);
+    }
 }

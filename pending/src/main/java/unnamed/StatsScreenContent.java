@@ -73,7 +73,7 @@ public final class StatsScreenContent implements to0 {
 
         switch (kind) {
             case 0: {
-                oo0 fn0 = (oo0) obj4;
+                ChangeNotifier fn0 = (ChangeNotifier) obj4;
                 SharedStateHolder shared = (SharedStateHolder) obj3;
                 al2 habitsState = (al2) obj2;
                 vk1 sv1 = (vk1) obj;
@@ -162,7 +162,7 @@ public final class StatsScreenContent implements to0 {
                         // StatsContentBody is rebuilt only when an input changed or the slot still
                         // holds the empty marker; otherwise the stored instance is reused.
                         if (changed || rememberedValue == empty) {
-                            StatsContentBody v0 = new StatsContentBody(habits_2, exhaustiveEnumMap, arrayList_2, items5,
+                            CategoryListContent v0 = new CategoryListContent(habits_2, exhaustiveEnumMap, arrayList_2, items5,
                                     habitsWithProgress, fn0, sv1, shared);
                             cs1.h0(v0);
                             rememberedValue = v0;
@@ -412,7 +412,7 @@ public final class StatsScreenContent implements to0 {
                                 // days; 29 and 364 below give 30 and 365 days.
                                 LocalDate localDate0 = today.minusDays(6L);
                                 localDate0.getClass();
-                                obj8_1 = habitsWithProgress_1.completionRate(items1_1, localDate0, today);
+                                obj8_1 = habitsWithProgress_1.computeRateForRange(items1_1, localDate0, today);
                                 cs.h0(obj8_1);
                             }
                             Float float3 = (Float) obj8_1;
@@ -421,7 +421,7 @@ public final class StatsScreenContent implements to0 {
                             if (z5_1 || obj8_2 == empty) {
                                 LocalDate localDate1 = today.minusDays(29L);
                                 localDate1.getClass();
-                                obj8_2 = habitsWithProgress_1.completionRate(items1_1, localDate1, today);
+                                obj8_2 = habitsWithProgress_1.computeRateForRange(items1_1, localDate1, today);
                                 cs.h0(obj8_2);
                             }
                             Float float4 = (Float) obj8_2;
@@ -430,7 +430,7 @@ public final class StatsScreenContent implements to0 {
                             if (z7_1 || obj8_3 == empty) {
                                 LocalDate localDate2 = today.minusDays(364L);
                                 localDate2.getClass();
-                                obj8_3 = habitsWithProgress_1.completionRate(items1_1, localDate2, today);
+                                obj8_3 = habitsWithProgress_1.computeRateForRange(items1_1, localDate2, today);
                                 cs.h0(obj8_3);
                             }
                             Float float5 = (Float) obj8_3;
@@ -560,7 +560,7 @@ public final class StatsScreenContent implements to0 {
 
                                 LocalDate initial00 = today.minusDays(29L);
                                 initial00.getClass();
-                                Float hm1 = habitsWithProgress_1.getValue(habit0, initial00, today);
+                                Float hm1 = habitsWithProgress_1.computeCompletionRatio(habit0, initial00, today);
                                 boolean clickChanged = cs.f(bi0_3) | cs.f(habit0);
                                 Object settings4 = cs.K();
                                 // The click action is rebuilt only when the callback or the habit

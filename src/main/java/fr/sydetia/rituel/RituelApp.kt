@@ -19,6 +19,7 @@ import unnamed.HabitExporter
 import unnamed.HabitRepository
 import unnamed.HomeWidgetStore
 import unnamed.SettingsRepository
+import unnamed.SettingsStateHolder
 import unnamed.SuspendBlockRunner
 import unnamed.Theme
 
@@ -31,6 +32,7 @@ fun appModule(app: Application) = module {
     single { AlarmScheduler(get(), get(), get()) }
     single { HabitExporter(app, get()) }
     single { BackupManager(app, get(), get(), listOf(app.filesDir)) }
+    single { SettingsStateHolder(get(), get()) }
 }
 
 class RituelApp : Application() {

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.net.Uri
+import android.widget.Switch
+import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+import java.util.zip.ZipFile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @Test
+    fun switchingTheWeekStartMovesAWeeklyPeriodAndBothExportsWriteTheirFiles() {
+        val repository = GlobalContext.get().get<HabitRepository>()
+        val sunday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))
+        runBlocking {
+            val weekly = Habit(name = "Nager", frequency = Frequency.TIMES_PER_WEEK, frequencyValue = 2, startDay = sunday.minusDays(14).toEpochDay())
+            repository.saveValue(repository.saveHabit(weekly, emptyList()), sunday, 1.0)
+        }
+        val holder = GlobalContext.get().get<SettingsStateHolder>()
+        val requested = mutableListOf<Any?>()
+        holder.onRequestDocument = oo0 { requested.add(it) }
+        val runner = ScreenRunner(SettingsContent(holder))
+        fun state() = holder.notes.value as HabitProgressCalculator?
+        waitFor { state()?.checkmarksByHabit?.isNotEmpty() == true }
+        // Monday weeks: the Sunday's check-in belongs to the week before Monday's.
+        val habit = state()!!.habits.single()
+        assertEquals(0, state()!!.countDoneInPeriod(habit, sunday.plusDays(1)))
+        assertTrue(runner.texts().any { it.startsWith("First day of the week: Monday") })
+
+        runner.tap(runner.views().filterIsInstance<Switch>().single())
+        waitFor { state()?.firstDayOfWeek == DayOfWeek.SUNDAY }
+        assertEquals(1, state()!!.countDoneInPeriod(habit, sunday.plusDays(1)))
+        assertTrue(runner.texts().any { it.startsWith("First day of the week: Sunday") })
+
+        val dir = runner.activity.cacheDir
+        runner.tap(runner.view("Export JSON"))
+        holder.onDocumentCreated(requested.single() as Int, Uri.fromFile(File(dir, "habits.json")))
+        waitFor { holder.message.value != null }
+        assertTrue(File(dir, "habits.json").readText().contains("\"name\": \"Nager\""))
+        assertTrue(runner.texts().contains("Export saved"))
+
+        holder.message.value = null
+        runner.tap(runner.view("Back up as ZIP"))
+        holder.onDocumentCreated(requested[1] as Int, Uri.fromFile(File(dir, "backup.zip")))
+        waitFor { holder.message.value != null }
+        assertEquals(listOf(SettingsStateHolder.JSON, SettingsStateHolder.ZIP), requested)
+        ZipFile(File(dir, "backup.zip")).use { assertTrue(it.getEntry("database.db").size > 0) }
+
+        holder.onDocumentCreated(SettingsStateHolder.JSON, Uri.fromFile(File(dir, "missing/habits.json")))
+        waitFor { holder.message.value != "Export saved" }
+        assertTrue(runner.texts().any { it.startsWith("Export failed") })
+    }
+}
