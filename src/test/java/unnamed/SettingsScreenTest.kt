@@ -28,7 +28,8 @@ class SettingsScreenTest {
         val holder = GlobalContext.get().get<SettingsStateHolder>()
         val requested = mutableListOf<Any?>()
         holder.onRequestDocument = oo0 { requested.add(it) }
-        val runner = ScreenRunner(SettingsContent(holder))
+        // The settings destination (StaticTextContent's content kind) shows the screen of the holder Koin keeps.
+        val runner = ScreenRunner(Lambda1 { composer, _ -> StaticTextContent(3).invoke(UiScope.NONE, composer, 0) })
         fun state() = holder.notes.value as HabitProgressCalculator?
         waitFor { state()?.checkmarksByHabit?.isNotEmpty() == true }
         // Monday weeks: the Sunday's check-in belongs to the week before Monday's.
