@@ -20,6 +20,8 @@ import unnamed.HabitRepository
 import unnamed.HomeWidgetStore
 import unnamed.SettingsRepository
 import unnamed.SettingsStateHolder
+import unnamed.SharedStateHolder
+import unnamed.Stats
 import unnamed.SuspendBlockRunner
 import unnamed.Theme
 
@@ -33,6 +35,8 @@ fun appModule(app: Application) = module {
     single { HabitExporter(app, get()) }
     single { BackupManager(app, get(), get(), listOf(app.filesDir)) }
     single { SettingsStateHolder(get(), get()) }
+    single { SharedStateHolder(get()) }
+    factory { (habitId: Long) -> Stats(habitId, get(), get()) }
 }
 
 class RituelApp : Application() {

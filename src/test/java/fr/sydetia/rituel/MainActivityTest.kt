@@ -1,0 +1,115 @@
+package fr.sydetia.rituel
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.Habit
+import unnamed.HabitRepository
+import unnamed.HomeWidgetStore
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val repository = GlobalContext.get().get<HabitRepository>()
+    private lateinit var activity: MainActivity
+
+    private fun habit(name: String) = runBlocking { repository.saveHabit(Habit(name = name, startDay = LocalDate.now().toEpochDay()), emptyList()) }
+
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun views(view: View = activity.window.decorView): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Runs the main looper until check holds (the data comes on other threads). */
+    private fun until(check: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("Never came: " + texts())
+    }
+
+    /** Taps the last view showing text once it shows, as a user would. */
+    private fun tap(text: String) {
+        until { text in texts() }
+        views().last { it is TextView && it.text.toString() == text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun opensOnTheListsEmptyStateWithNoWayBack() {
+        start()
+        until { "No habits yet. Tap New habit to start one." in texts() }
+        assertEquals(listOf("Rituel", "Statistics", "Settings"), texts().take(3))
+        assertFalse("Back" in texts())
+    }
+
+    @Test
+    fun aRowsDetailsOpenTheHabitAndBackComesToTheList() {
+        habit("Lire")
+        start()
+        tap("Details")
+        until { "Current streak" in texts() }
+        assertEquals(listOf("Back", "Lire"), texts().take(2))
+        tap("Back")
+        until { "Lire Not done yet" in texts() }
+        assertFalse("Back" in texts())
+    }
+
+    @Test
+    fun theStatisticsShowTheirRatesAndAndroidBackLeavesThem() {
+        habit("Lire")
+        start()
+        tap("Statistics")
+        until { "7 days" in texts() && "Lire" in texts() }
+        assertEquals(listOf("Back", "Statistics"), texts().take(2))
+        activity.onBackPressed()
+        until { "Lire Not done yet" in texts() }
+        // On the list, back leaves the app.
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theSettingsExportGoesToTheDocumentThePickerReturns() {
+        habit("Lire")
+        start()
+        tap("Settings")
+        tap("Export JSON")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        val file = File(activity.cacheDir, "habits.json")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until { "Export saved" in texts() }
+        assertTrue(file.readText().contains("Lire"))
+    }
+
+    @Test
+    fun aWidgetToggleShowsTheHabitDoneInTheList() {
+        val read = habit("Lire")
+        start()
+        until { "Lire Not done yet" in texts() }
+        runBlocking { HomeWidgetStore.toggleHabit(read) }
+        until { "Lire Done" in texts() }
+    }
+}
