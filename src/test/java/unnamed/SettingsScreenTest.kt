@@ -26,10 +26,10 @@ class SettingsScreenTest {
             repository.saveValue(repository.saveHabit(weekly, emptyList()), sunday, 1.0)
         }
         val holder = GlobalContext.get().get<SettingsStateHolder>()
-        val requested = mutableListOf<Any?>()
-        holder.onRequestDocument = oo0 { requested.add(it) }
         // The settings destination (StaticTextContent's content kind) shows the screen of the holder Koin keeps.
         val runner = ScreenRunner(Lambda1 { composer, _ -> StaticTextContent(3).invoke(UiScope.NONE, composer, 0) })
+        val requested = mutableListOf<Any?>()
+        holder.onRequestDocument = oo0 { requested.add(it) }
         fun state() = holder.notes.value as HabitProgressCalculator?
         waitFor { state()?.checkmarksByHabit?.isNotEmpty() == true }
         // Monday weeks: the Sunday's check-in belongs to the week before Monday's.
