@@ -6,9 +6,9 @@ public final class rc3 {
         return new ComposableBlock(key, block, true);
     }
 
-    /** The app's history chart (HabitCharts.history). */
+    /** The app's history chart (HabitUi.historyChart). */
     public static void b(HabitProgressCalculator calculator, java.util.List habits, long color, UiModifier modifier, UiComposer composer,
             int changed) {
-        HabitCharts.history(calculator, habits, modifier, composer);
+        HabitUi.historyChart(calculator, habits, composer);
     }
 }

@@ -19,10 +19,10 @@ public final class yy2 {
         return new ContentPadding(start, top, end, bottom);
     }
 
-    /** The app's month calendar (HabitCharts.calendar). */
+    /** The app's calendar (HabitUi.calendar). */
     public static void h(java.time.LocalDate today, java.time.DayOfWeek firstDay, long color, Object dayValue, Object onDayClick,
             UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        HabitCharts.calendar(today, firstDay, color, dayValue, onDayClick, modifier, composer);
+        HabitUi.calendar(today, firstDay, color, dayValue, onDayClick, composer);
     }
 
     /** The app's labelled bar chart (HabitCharts.bars). */

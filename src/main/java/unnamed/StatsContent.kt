@@ -1,10 +1,6 @@
 package unnamed
 
-import java.time.DayOfWeek
 import java.time.LocalDate
-import java.time.format.TextStyle
-import java.time.temporal.TemporalAdjusters
-import java.util.Locale
 
 private fun text(composer: UiComposer, text: String) =
     Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
@@ -86,8 +82,6 @@ object HabitCharts {
     @JvmStatic
     fun percent(rate: Float?): String = if (rate == null) "–" else "${Math.round(rate * 100)}%"
 
-    private fun format(value: Any) = if (value is Float) percent(value) else value.toString()
-
     /** A card with a label over a rate. */
     @JvmStatic
     fun statCard(modifier: UiModifier?, label: String, rate: Float?, composer: UiComposer) {
@@ -95,43 +89,6 @@ object HabitCharts {
         text(composer, label)
         text(composer, percent(rate))
         composer.end(true)
-    }
-
-    /**
-     * The month of [today] in weeks from [firstDay]: each day shows its number and [dayValue]'s value for it (if any);
-     * with [onDayClick], a tap on a day calls it with the day.
-     */
-    @JvmStatic
-    fun calendar(today: LocalDate, firstDay: DayOfWeek, color: Long, dayValue: Any?, onDayClick: Any?, modifier: UiModifier?,
-        composer: UiComposer) {
-        val first = today.withDayOfMonth(1)
-        val last = first.plusMonths(1).minusDays(1)
-        var week = first.with(TemporalAdjusters.previousOrSame(firstDay))
-        composer.open("column", modifier)
-        text(composer, first.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()) + " " + first.year)
-        composer.open("row", null)
-        for (i in 0L..6L) text(composer, week.plusDays(i).dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()))
-        composer.end(true)
-        while (!week.isAfter(last)) {
-            composer.open("row", null)
-            for (i in 0L..6L) {
-                val day = week.plusDays(i)
-                val value = if (day.month == first.month) UiComposer.call(dayValue, day) else null
-                val node = composer.leaf("text", null)
-                node.text = if (day.month != first.month) "" else "${day.dayOfMonth}" + (value?.let { " " + format(it) } ?: "")
-                if (onDayClick != null && day.month == first.month) node.onClick = Lambda0 { UiComposer.call(onDayClick, day) }
-            }
-            composer.end(true)
-            week = week.plusWeeks(1)
-        }
-        composer.end(true)
-    }
-
-    /** The share of [habits] done each day of the last 30. */
-    @JvmStatic
-    fun history(calculator: HabitProgressCalculator, habits: List<Habit>, modifier: UiModifier?, composer: UiComposer) {
-        val days = ArrayList((29L downTo 0L).map { calculator.today.minusDays(it) })
-        bars(calculator.computeRates(habits, days), days.map { "${it.dayOfMonth}/${it.monthValue}" }, modifier, composer)
     }
 
     /** One bar a label, its rate as text. */
