@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's menu items: a tappable item showing its leading, text and trailing content. */
+/** Stand-in for the UI toolkit's menu items: a tappable row of its leading, text and trailing content (a trailing button taps apart). */
 public final class MenuItems {
     public static void item(Object onClick, Object text, UiModifier modifier, boolean enabled, Object leading, Object trailing,
             Object colors, Object padding, Object interaction, Object unused, UiComposer composer, int changed) {
-        UiNode node = composer.open("button", modifier);
+        UiNode node = composer.open("row", modifier);
         node.onClick = onClick;
         composer.content(leading);
         composer.content(text);

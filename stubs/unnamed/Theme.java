@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's layout-node setters, alignments and composable lambdas, and the
- * holder of the app's started container that KoinResolver reads.
+ * Stand-in for the UI toolkit's layout-node setters, alignments and composable lambdas, the app's
+ * content constants that the screens read, and the holder of the app's started container that
+ * KoinResolver reads.
  */
 public final class Theme {
     public static volatile AppContainer instance;
@@ -18,4 +19,9 @@ public final class Theme {
     public static ComposableBlock lambda(int key, Object block, UiComposer composer) {
         return new ComposableBlock(key, block, true);
     }
+
+    // The editor's reminder menu: no icons, and the add item's label.
+    public static final StringResLambda itemIcon = new StringResLambda(7);
+    public static final StringResLambda addIcon = itemIcon;
+    public static final StringResLambda addLabel = new StringResLambda(24);
 }

@@ -20,11 +20,11 @@ public final class ItemEditorContent implements Function3 {
     public final Picker itemState;
     public final Picker itemsState;
     public final Context context;
-    public final ThemeHolder theme;
+    public final Navigator theme;
     public final SettableValue onRemove;
     public final SettableValue onDelete;
 
-    public ItemEditorContent(SettableValue visibleState, EventHandler onEvent, Lambda0 onClick, SettableValue itemState, SettableValue itemsState, Context context, ThemeHolder theme, SettableValue onRemove, SettableValue onDelete) {
+    public ItemEditorContent(SettableValue visibleState, EventHandler onEvent, Lambda0 onClick, SettableValue itemState, SettableValue itemsState, Context context, Navigator theme, SettableValue onRemove, SettableValue onDelete) {
         this.visibleState = visibleState;
         this.onEvent = onEvent;
         this.onClick = onClick;
@@ -141,7 +141,7 @@ public final class ItemEditorContent implements Function3 {
             CursorUtil.show(null, Lambdas.dp(8.0F), null, null, 0, 0, Lambdas.composable(1509110993, new ItemLambda(events, item, 4), composer), composer, 1572912, 61);
             // YES_NO items get no value row. The empty group reuses the key used for other empty
             // branches in this method.
-            if (((ItemData) item.getValue()).type != ItemType.YES_NO) {
+            if (((ItemData) item.getValue()).type != HabitType.YES_NO) {
                 composer.startReplaceableGroup(-1282907372);
                 Image rowPolicy = Painter.remember(Lambdas.dp(8.0F), alignment, composer, 6);
                 int rowHash = Long.hashCode(composer.compositionKey);
@@ -175,7 +175,7 @@ public final class ItemEditorContent implements Function3 {
                         0, 0, null, null, composer, 1572864, 12779520, 8216504);
                 // The unit field appears only for QUANTITY. Other non-YES_NO types show just the
                 // primary and secondary values.
-                if (((ItemData) item.getValue()).type == ItemType.QUANTITY) {
+                if (((ItemData) item.getValue()).type == HabitType.QUANTITY) {
                     composer.startReplaceableGroup(-1265120571);
                     String unitText = ((ItemData) item.getValue()).unit;
                     Border unitBorder = new Border(1.0F, true);

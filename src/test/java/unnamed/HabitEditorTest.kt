@@ -1,0 +1,156 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import fr.sydetia.rituel.MainActivity
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HabitEditorTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val repository = GlobalContext.get().get<HabitRepository>()
+    private var done = 0
+    private lateinit var host: UiHost
+
+    private fun open(habitId: Long = 0L) {
+        val editor = EventHandler(repository)
+        if (habitId != 0L) editor.load(habitId)
+        host = UiHost(activity).apply { setContent(EditorScreen(editor, { activity.requestPermissions(arrayOf(it), 1) }) { done++ }) }
+        activity.setContentView(host)
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun views(view: View = host): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun all(text: String) = views().filter { it is TextView && it !is EditText && it.text.toString() == text }
+
+    /** Taps the last view showing [text] (or the row holding it), as a dialog's comes last. */
+    private fun tap(text: String) {
+        var view = all(text).last()
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun type(label: String, text: String) {
+        (views().first { it is EditText && it.hint.toString() == label } as EditText).setText(text)
+        idle()
+    }
+
+    private fun plus(label: String) {
+        (all(label).single().parent as ViewGroup).getChildAt(2).performClick()
+        idle()
+    }
+
+    private fun saveEnabled() = all("Save").single().isEnabled
+
+    private fun stored() = runBlocking { repository.database.habitDao().habits() }.associateBy { it.name }
+
+    @Test
+    fun theEditorCreatesAHabitOfEachType() {
+        open()
+        type("Name", "Read")
+        tap("On week days")
+        // Tuesday, Thursday, Saturday and Sunday off: Monday, Wednesday and Friday stay.
+        val days = all("M").single().parent.parent as ViewGroup
+        listOf(1, 3, 5, 6).forEach { days.getChildAt(it).performClick(); idle() }
+        tap("Add reminder")
+        tap("+")
+        tap("OK")
+        assertEquals(1, all("08:05").size)
+        tap("Save")
+        open()
+        type("Name", "Water")
+        tap("Quantity")
+        type("Goal", "8")
+        type("Unit", "glasses")
+        tap("Times a week")
+        plus("1 time a week")
+        plus("2 times a week")
+        tap("Save")
+        open()
+        type("Name", "Run")
+        tap("Duration")
+        type("Goal (min)", "30")
+        type("Step", "5")
+        type("Category", "Sport")
+        tap("Save")
+
+        assertEquals(3, done)
+        val habits = stored()
+        with(habits.getValue("Read")) {
+            assertEquals(listOf(HabitType.YES_NO, Frequency.WEEKDAYS, 0b10101), listOf(type, frequency, weekdays))
+            assertEquals(listOf(8 * 60 + 5), runBlocking { repository.getEntryDays(id) })
+        }
+        with(habits.getValue("Water")) {
+            assertEquals(listOf(HabitType.QUANTITY, 8.0, "glasses", Frequency.TIMES_PER_WEEK, 3), listOf(type, goal, unit, frequency, frequencyValue))
+        }
+        with(habits.getValue("Run")) {
+            assertEquals(listOf(HabitType.DURATION, 30.0, 5.0, "Sport"), listOf(type, goal, step, category))
+        }
+    }
+
+    @Test
+    fun saveStaysOffForAnEmptyNameOrAGoalThatIsNoNumber() {
+        open()
+        assertFalse(saveEnabled())
+        type("Name", "Water")
+        assertTrue(saveEnabled())
+        tap("Quantity")
+        type("Goal", "lots")
+        assertFalse(saveEnabled())
+        type("Goal", "2,5")
+        assertTrue(saveEnabled())
+    }
+
+    @Test
+    fun editingKeepsTheIdAndReplacesTheReminders() {
+        val id = runBlocking { repository.saveHabit(Habit(name = "Read", startDay = LocalDate.now().toEpochDay()), listOf(8 * 60, 20 * 60)) }
+        open(id)
+        type("Name", "Read more")
+        tap("08:00")
+        tap("+")
+        tap("OK")
+        (all("20:00").single().parent as ViewGroup).let { row -> row.getChildAt(row.childCount - 1).performClick(); idle() }
+        tap("Save")
+        assertEquals(listOf(id), stored().values.map { it.id })
+        assertEquals("Read more", stored().getValue("Read more").name)
+        assertEquals(listOf(8 * 60 + 5), runBlocking { repository.getEntryDays(id) })
+
+        open(id)
+        tap("Archive")
+        assertTrue(stored().getValue("Read more").archived)
+        assertEquals(2, done)
+    }
+
+    @Test
+    fun deleteAsksThenRemovesTheHabitAndItsEntries() {
+        val today = LocalDate.now()
+        val id = runBlocking { repository.saveHabit(Habit(name = "Read", startDay = today.toEpochDay()), emptyList()) }
+        runBlocking { repository.saveValue(id, today, 1.0) }
+        open(id)
+        tap("Delete")
+        assertEquals(1, stored().size)
+        tap("Delete")
+        assertEquals(0, stored().size)
+        assertNull(repository.database.entryDao().entry(id, today.toEpochDay()))
+        assertEquals(1, done)
+    }
+}
