@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Content lambdas the screens share. */
+/** Content lambdas and shapes the screens share. */
 public final class SharedLambdas {
     /** The habit list's row when there is no habit. */
-    public static final Object emptyContent = new StringLabel(R.string.habits_empty, null);
+    public static final Object emptyContent = new StringResLambda(23);
+
+    public static final CornerShapes stepShape = CornerShapes.rounded(1.0F);
 }
