@@ -14,8 +14,8 @@ public final class HabitSlots {
     public static final Object trailingButton = new StringLabel(0, "+");
     public static final Object extraButton = new StringLabel(R.string.entry_done, null);
     public static final Object noteLabel = new StringLabel(R.string.entry_note, null);
-    public static final Object dismissButton = new StringLabel(R.string.action_cancel, null);
-    public static final Object confirmButton = new StringLabel(R.string.action_save, null);
+    public static final Object dismissButton = new StringResLambda(5);
+    public static final Object confirmButton = new StringResLambda(6);
 
     public static void entryDialog(Habit habit, LocalDate date, double amount, String note, Lambda0 onDismiss, Lambda1 onSave,
             UiComposer composer, int changed) {
