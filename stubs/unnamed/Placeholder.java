@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's box measure policy factory (toolkit members only). */
+/** Stand-in for the UI toolkit's box measure policy factory and an empty placeholder box (toolkit members only). */
 public final class Placeholder {
     public static MeasurePolicy remember(Alignment alignment, boolean propagateMinConstraints) {
         return MeasurePolicy.of(new MeasurePolicy(), MeasurePolicy.BOX, null, alignment);
@@ -9,5 +9,9 @@ public final class Placeholder {
     /** What a screen shows while its data has not come: an empty box. */
     public static void show(UiModifier modifier, UiComposer composer, int changed) {
         composer.leaf("box", modifier);
+    }
+
+    public static void draw(UiModifier modifier, UiComposer composer, int changed) {
+        show(modifier, composer, changed);
     }
 }
