@@ -20,7 +20,7 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         repository = KoinResolver(-1, this).invoke() as HabitRepository
-        navigation = AppNavigation()
+        navigation = AppNavigation(this)
         // The settings' exports write to a document the user picks.
         navigation.settings.onRequestDocument = oo0 { kind ->
             startActivityForResult(SettingsStateHolder.documentIntent(kind as Int), DOCUMENT + kind); Unit

@@ -15,6 +15,7 @@ import org.koin.dsl.module
 import unnamed.AlarmScheduler
 import unnamed.AppContainer
 import unnamed.BackupManager
+import unnamed.EventHandler
 import unnamed.HabitExporter
 import unnamed.HabitRepository
 import unnamed.HomeWidgetStore
@@ -37,6 +38,7 @@ fun appModule(app: Application) = module {
     single { SettingsStateHolder(get(), get()) }
     single { SharedStateHolder(get()) }
     factory { (habitId: Long) -> Stats(habitId, get(), get()) }
+    factory { EventHandler(get()) }
 }
 
 class RituelApp : Application() {

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import java.io.File
 import java.time.LocalDate
@@ -60,7 +61,7 @@ class MainActivityTest {
     fun opensOnTheListsEmptyStateWithNoWayBack() {
         start()
         until { "No habits yet. Tap New habit to start one." in texts() }
-        assertEquals(listOf("Rituel", "Statistics", "Settings"), texts().take(3))
+        assertEquals(listOf("Rituel", "Statistics", "Settings", "New habit"), texts().take(4))
         assertFalse("Back" in texts())
     }
 
@@ -73,6 +74,38 @@ class MainActivityTest {
         assertEquals(listOf("Back", "Lire"), texts().take(2))
         tap("Back")
         until { "Lire Not done yet" in texts() }
+        assertFalse("Back" in texts())
+    }
+
+    private fun type(hint: String, text: String) {
+        until { views().any { it is EditText && it.hint.toString() == hint } }
+        views().filterIsInstance<EditText>().first { it.hint.toString() == hint }.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aNewHabitIsSavedAndTheListShowsIt() {
+        start()
+        tap("New habit")
+        type("Name", "Courir")
+        tap("Save")
+        until { "Courir Not done yet" in texts() }
+        assertFalse("Back" in texts())
+    }
+
+    @Test
+    fun editingFromTheDetailComesBackToItAndDeletingGoesToTheList() {
+        habit("Lire")
+        start()
+        tap("Details")
+        tap("Edit")
+        type("Name", "Lire le soir")
+        tap("Save")
+        until { texts().take(2) == listOf("Back", "Lire le soir") && "Current streak" in texts() }
+        tap("Edit")
+        tap("Delete")
+        tap("Delete")
+        until { "No habits yet. Tap New habit to start one." in texts() }
         assertFalse("Back" in texts())
     }
 
