@@ -51,7 +51,7 @@ class ValueRowContent(@JvmField val variant: Int, private val value: Any?) : Lam
         val c = composer as UiComposer
         if (variant == 5) {
             val streak = value as StreakResult
-            text(c, c.context.getString(R.string.stat_current_streak) + ": " + streak.current + " " + streak.unit.name.lowercase())
+            text(c, c.context.getString(R.string.stat_current_streak) + ": " + StatCards.formatStreak(streak.current, streak.unit, c))
         } else {
             text(c, HabitCharts.percent(value as Float?))
         }

@@ -36,7 +36,7 @@ class StatsScreenTest {
         assertEquals(rates(state.habits), shownRates())
         // Rows by 30-day completion: name, streak, ratio.
         val rows = runner.texts().let { it.subList(it.indexOf("Per habit") + 1, it.size) }
-        assertEquals(listOf("Courir", "Current streak: 1 days", "52%", "Lire", "Current streak: 1 days", "5%"), rows)
+        assertEquals(listOf("Courir", "Current streak: 1 day", "52%", "Lire", "Current streak: 1 day", "5%"), rows)
 
         runner.tap(runner.view("Sport"))
         assertEquals(rates(state.habits.filter { it.category == "Sport" }), shownRates())
