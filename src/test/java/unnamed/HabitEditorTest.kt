@@ -1,11 +1,6 @@
 package unnamed
 
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import fr.sydetia.rituel.MainActivity
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,43 +10,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class HabitEditorTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+class HabitEditorTest : ScreenRunner() {
     private val repository = GlobalContext.get().get<HabitRepository>()
     private var done = 0
-    private lateinit var host: UiHost
+
+    init { start() }
 
     private fun open(habitId: Long = 0L) {
         val editor = EventHandler(repository)
         if (habitId != 0L) editor.load(habitId)
-        host = UiHost(activity).apply { setContent(EditorScreen(editor, { activity.requestPermissions(arrayOf(it), 1) }) { done++ }) }
-        activity.setContentView(host)
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun views(view: View = host): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun all(text: String) = views().filter { it is TextView && it !is EditText && it.text.toString() == text }
-
-    /** Taps the last view showing [text] (or the row holding it), as a dialog's comes last. */
-    private fun tap(text: String) {
-        var view = all(text).last()
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
-    private fun type(label: String, text: String) {
-        (views().first { it is EditText && it.hint.toString() == label } as EditText).setText(text)
-        idle()
+        show(EditorScreen(editor, { activity.requestPermissions(arrayOf(it), 1) }) { done++ })
     }
 
     private fun plus(label: String) {

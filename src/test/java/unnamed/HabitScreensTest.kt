@@ -1,11 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import fr.sydetia.rituel.MainActivity
 import java.time.LocalDate
 import java.util.TreeMap
 import kotlinx.coroutines.runBlocking
@@ -14,52 +8,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class HabitScreensTest {
+class HabitScreensTest : ScreenRunner() {
     private val repository = GlobalContext.get().get<HabitRepository>()
     private val entries = repository.database.dayEntryDao()
     private val today = LocalDate.now()
-    private lateinit var host: UiHost
-
-    private fun show(content: (UiComposer) -> Unit) {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = UiHost(activity).apply { setContent(Lambda1 { c, _ -> content(c as UiComposer) }) }
-        activity.setContentView(host)
-    }
 
     private fun habit(name: String, startDay: LocalDate = today, category: String = "", archived: Boolean = false,
             type: HabitType = HabitType.YES_NO) = runBlocking {
         repository.saveHabit(Habit(name = name, category = category, archived = archived, type = type, goal = if (type == HabitType.YES_NO) 1.0 else 5.0,
             unit = "km", step = 0.5, startDay = startDay.toEpochDay()), emptyList())
     }
-
-    private fun views(view: View = host): List<View> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-
-    private fun texts() = views().filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
-
-    /** Runs the main looper until check holds (the data comes back on other threads). */
-    private fun until(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("Never came: " + texts())
-    }
-
-    /** Taps the last view showing text once it shows. */
-    private fun tap(text: String) {
-        until { text in texts() }
-        views().last { it is TextView && it.text.toString() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun field(hint: String) = views().filterIsInstance<EditText>().last { it.hint.toString() == hint }
 
     private fun cell(day: LocalDate) = texts().last { it.substringBefore(' ') == day.dayOfMonth.toString() }
 
@@ -72,7 +33,7 @@ class HabitScreensTest {
         val shared = SharedStateHolder(repository)
         val archivedShown = Keys.mutableOf(false)
         val opened = ArrayList<Any?>()
-        show { composer ->
+        start(Lambda1 { composer, _ ->
             val calculator = shared.notes.value as HabitProgressCalculator?
             if (calculator != null) {
                 // As the list screen (StatsScreenContent kind 0) builds it.
@@ -80,9 +41,9 @@ class HabitScreensTest {
                 val groups = active.groupByTo(TreeMap<String, MutableList<Habit>>()) { it.category }
                 val archived = ArrayList(calculator.habits.filter { it.archived })
                 val body = CategoryListContent(active, groups, archived, "No category", calculator, ChangeNotifier { opened.add(it) }, archivedShown, shared)
-                xl0.a(null, null, null, null, null, null, true, null, body, composer, 0)
+                xl0.a(null, null, null, null, null, null, true, null, body, composer as UiComposer, 0)
             }
-        }
+        })
         val rows = listOf("No category", "M", "Marcher Not done yet", "Details", "Esprit", "L", "Lire Not done yet", "Details",
             "Sport", "C", "Courir Not done yet", "Details", "Archived (1) ▸")
         until { texts() == rows }
@@ -103,7 +64,7 @@ class HabitScreensTest {
 
     private fun detail(habitId: Long): Stats {
         val stats = Stats(habitId, repository, GlobalContext.get().get())
-        show { composer -> UiComposer.call(stats.content, UiScope.NONE, composer, 0) }
+        start(Lambda1 { composer, _ -> UiComposer.call(stats.content, UiScope.NONE, composer, 0) })
         return stats
     }
 
@@ -116,7 +77,7 @@ class HabitScreensTest {
         repeat(3) { tap("+") }
         tap("−")
         assertEquals("1", field("Value km").text.toString())
-        field("Note").setText("Sous la pluie")
+        type("Note", "Sous la pluie")
         tap("Save")
         until { entries.findEntry(walk, today.toEpochDay())?.comment == "Sous la pluie" }
         assertEquals(1.0, entries.findEntry(walk, today.toEpochDay())!!.amount, 0.0)
@@ -132,8 +93,8 @@ class HabitScreensTest {
         // Three days recorded through the calendar's dialog: a typed value, the goal, then a note alone.
         until { cell(today).endsWith("·") }
         tap(cell(today.minusDays(2)))
-        field("Value km").setText("7")
-        field("Note").setText("Bien")
+        type("Value km", "7")
+        type("Note", "Bien")
         tap("Save")
         until { cell(today.minusDays(2)).endsWith("✓") }
         tap(cell(today.minusDays(1)))
@@ -141,8 +102,8 @@ class HabitScreensTest {
         tap("Save")
         until { cell(today.minusDays(1)).endsWith("✓") }
         tap(cell(today))
-        field("Value km").setText("")
-        field("Note").setText("Repos")
+        type("Value km", "")
+        type("Note", "Repos")
         tap("Save")
         until { "Repos" in texts() }
         assertEquals(0.0, entries.findEntry(walk, today.toEpochDay())!!.amount, 0.0)
@@ -169,7 +130,7 @@ class HabitScreensTest {
         // A pause through a picked day.
         tap("Pause")
         tap("Until a date…")
-        field("").setText(today.plusDays(1).toString())
+        type("", today.plusDays(1).toString())
         tap("OK")
         until { cell(today).endsWith("‖") }
         assertEquals(today.plusDays(1).toEpochDay(), repository.database.globalPauseDao().getAllPauses().single().to)

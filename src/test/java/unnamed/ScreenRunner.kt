@@ -3,35 +3,65 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import fr.sydetia.rituel.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Shows a screen's root composable in MainActivity, reads its views' texts and taps them. */
-class ScreenRunner(content: Any) {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    val host = UiHost(activity).also { it.setContent(content); activity.setContentView(it) }
+/** The screen tests' base: starts MainActivity, reads its window's views and taps them as a user would. */
+open class ScreenRunner {
+    lateinit var activity: MainActivity
 
-    fun views(view: View = host): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+    /** Starts MainActivity, showing [content] (a function of (composer, changed)) in place of its own screens if given. */
+    fun start(content: Any? = null) {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        content?.let(::show)
+    }
 
-    fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+    fun show(content: Any) {
+        activity.setContentView(UiHost(activity).also { it.setContent(content) })
+        idle()
+    }
 
-    fun view(text: String) = views().filterIsInstance<TextView>().first { it.text.toString() == text }
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun views(view: View = activity.window.decorView): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The shown texts, fields left out (read those with [field]). */
+    fun all(text: String? = null) = views().filter { it is TextView && it !is EditText && (text == null || it.text.toString() == text) }
+
+    fun texts() = all().map { (it as TextView).text.toString() }
+
+    /** Runs the main looper until [check] holds (the data comes back on other threads). */
+    fun until(check: () -> Boolean) {
+        repeat(1000) {
+            idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("Never came" + if (::activity.isInitialized) ": " + texts() else "")
+    }
 
     fun tap(view: View) {
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
-}
 
-/** Runs the main looper until [done] holds (work on other threads may feed it). */
-fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "Timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
+    /** Taps the last view showing [text] (or the row holding it), as a dialog's comes last, once it shows. */
+    fun tap(text: String) {
+        until { text in texts() }
+        var view = all(text).last()
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        tap(view)
+    }
+
+    fun field(hint: String) = views().filterIsInstance<EditText>().last { it.hint.toString() == hint }
+
+    fun type(hint: String, text: String) {
+        until { views().any { it is EditText && it.hint.toString() == hint } }
+        field(hint).setText(text)
+        idle()
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsScreenTest {
+class SettingsScreenTest : ScreenRunner() {
     @Test
     fun switchingTheWeekStartMovesAWeeklyPeriodAndBothExportsWriteTheirFiles() {
         val repository = GlobalContext.get().get<HabitRepository>()
@@ -27,37 +27,37 @@ class SettingsScreenTest {
         }
         val holder = GlobalContext.get().get<SettingsStateHolder>()
         // The settings destination (StaticTextContent's content kind) shows the screen of the holder Koin keeps.
-        val runner = ScreenRunner(Lambda1 { composer, _ -> StaticTextContent(3).invoke(UiScope.NONE, composer, 0) })
+        start(Lambda1 { composer, _ -> StaticTextContent(3).invoke(UiScope.NONE, composer, 0) })
         val requested = mutableListOf<Any?>()
         holder.onRequestDocument = oo0 { requested.add(it) }
         fun state() = holder.notes.value as HabitProgressCalculator?
-        waitFor { state()?.checkmarksByHabit?.isNotEmpty() == true }
+        until { state()?.checkmarksByHabit?.isNotEmpty() == true }
         // Monday weeks: the Sunday's check-in belongs to the week before Monday's.
         val habit = state()!!.habits.single()
         assertEquals(0, state()!!.countDoneInPeriod(habit, sunday.plusDays(1)))
-        assertTrue(runner.texts().any { it.startsWith("First day of the week: Monday") })
+        assertTrue(texts().any { it.startsWith("First day of the week: Monday") })
 
-        runner.tap(runner.views().filterIsInstance<Switch>().single())
-        waitFor { state()?.firstDayOfWeek == DayOfWeek.SUNDAY }
+        tap(views().filterIsInstance<Switch>().single())
+        until { state()?.firstDayOfWeek == DayOfWeek.SUNDAY }
         assertEquals(1, state()!!.countDoneInPeriod(habit, sunday.plusDays(1)))
-        assertTrue(runner.texts().any { it.startsWith("First day of the week: Sunday") })
+        assertTrue(texts().any { it.startsWith("First day of the week: Sunday") })
 
-        val dir = runner.activity.cacheDir
-        runner.tap(runner.view("Export JSON"))
+        val dir = activity.cacheDir
+        tap("Export JSON")
         holder.onDocumentCreated(requested.single() as Int, Uri.fromFile(File(dir, "habits.json")))
-        waitFor { holder.message.value != null }
+        until { holder.message.value != null }
         assertTrue(File(dir, "habits.json").readText().contains("\"name\": \"Nager\""))
-        assertTrue(runner.texts().contains("Export saved"))
+        assertTrue(texts().contains("Export saved"))
 
         holder.message.value = null
-        runner.tap(runner.view("Back up as ZIP"))
+        tap("Back up as ZIP")
         holder.onDocumentCreated(requested[1] as Int, Uri.fromFile(File(dir, "backup.zip")))
-        waitFor { holder.message.value != null }
+        until { holder.message.value != null }
         assertEquals(listOf(SettingsStateHolder.JSON, SettingsStateHolder.ZIP), requested)
         ZipFile(File(dir, "backup.zip")).use { assertTrue(it.getEntry("database.db").size > 0) }
 
         holder.onDocumentCreated(SettingsStateHolder.JSON, Uri.fromFile(File(dir, "missing/habits.json")))
-        waitFor { holder.message.value != "Export saved" }
-        assertTrue(runner.texts().any { it.startsWith("Export failed") })
+        until { holder.message.value != "Export saved" }
+        assertTrue(texts().any { it.startsWith("Export failed") })
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StatsScreenTest {
+class StatsScreenTest : ScreenRunner() {
     private val today = LocalDate.now()
 
     @Test
@@ -24,26 +24,26 @@ class StatsScreenTest {
             repository.saveValue(read, today, 1.0)
         }
         val holder = GlobalContext.get().get<SettingsStateHolder>()
-        waitFor { (holder.notes.value as HabitProgressCalculator?)?.checkmarksByHabit?.values?.sumOf { it.size } == 12 }
+        until { (holder.notes.value as HabitProgressCalculator?)?.checkmarksByHabit?.values?.sumOf { it.size } == 12 }
         val state = holder.notes.value as HabitProgressCalculator
         val opened = mutableListOf<Any?>()
         val screen = StatsScreenContent(holder.notes, Keys.mutableOf(null), holder.preferences, oo0 { opened.add(it) })
-        val runner = ScreenRunner(Lambda1 { composer, _ -> UiComposer.call(screen, UiScope.NONE, composer, 0) })
+        start(Lambda1 { composer, _ -> UiComposer.call(screen, UiScope.NONE, composer, 0) })
 
         fun rates(habits: List<Habit>) = listOf(6L, 29L, 364L).map { HabitCharts.percent(state.computeRateForRange(habits, today.minusDays(it), today)) }
-        fun shownRates() = listOf("7 days", "30 days", "365 days").map { label -> runner.texts().let { it[it.indexOf(label) + 1] } }
+        fun shownRates() = listOf("7 days", "30 days", "365 days").map { label -> texts().let { it[it.indexOf(label) + 1] } }
         assertEquals(listOf("36%", "29%", "29%"), rates(state.habits))
         assertEquals(rates(state.habits), shownRates())
         // Rows by 30-day completion: name, streak, ratio.
-        val rows = runner.texts().let { it.subList(it.indexOf("Per habit") + 1, it.size) }
+        val rows = texts().let { it.subList(it.indexOf("Per habit") + 1, it.size) }
         assertEquals(listOf("Courir", "Current streak: 1 day", "52%", "Lire", "Current streak: 1 day", "5%"), rows)
 
-        runner.tap(runner.view("Sport"))
+        tap("Sport")
         assertEquals(rates(state.habits.filter { it.category == "Sport" }), shownRates())
         assertEquals("57%", shownRates()[0])
-        assertEquals(listOf("Courir"), runner.texts().filter { it == "Courir" || it == "Lire" })
+        assertEquals(listOf("Courir"), texts().filter { it == "Courir" || it == "Lire" })
 
-        runner.tap(runner.view("Courir").parent.parent as android.view.View)
+        tap(all("Courir").first().parent.parent as android.view.View)
         assertEquals(listOf(state.habits[0]), opened)
     }
 }

@@ -3,11 +3,6 @@ package fr.sydetia.rituel
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -17,45 +12,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.Habit
 import unnamed.HabitRepository
 import unnamed.HomeWidgetStore
+import unnamed.ScreenRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : ScreenRunner() {
     private val repository = GlobalContext.get().get<HabitRepository>()
-    private lateinit var activity: MainActivity
 
     private fun habit(name: String) = runBlocking { repository.saveHabit(Habit(name = name, startDay = LocalDate.now().toEpochDay()), emptyList()) }
-
-    private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    private fun views(view: View = activity.window.decorView): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** Runs the main looper until check holds (the data comes on other threads). */
-    private fun until(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("Never came: " + texts())
-    }
-
-    /** Taps the last view showing text once it shows, as a user would. */
-    private fun tap(text: String) {
-        until { text in texts() }
-        views().last { it is TextView && it.text.toString() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun opensOnTheListsEmptyStateWithNoWayBack() {
@@ -75,12 +43,6 @@ class MainActivityTest {
         tap("Back")
         until { "Lire Not done yet" in texts() }
         assertFalse("Back" in texts())
-    }
-
-    private fun type(hint: String, text: String) {
-        until { views().any { it is EditText && it.hint.toString() == hint } }
-        views().filterIsInstance<EditText>().first { it.hint.toString() == hint }.setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
