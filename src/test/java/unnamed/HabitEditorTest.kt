@@ -25,10 +25,7 @@ class HabitEditorTest : ScreenRunner() {
         show(EditorScreen(editor, { activity.requestPermissions(arrayOf(it), 1) }) { done++ })
     }
 
-    private fun plus(label: String) {
-        (all(label).single().parent as ViewGroup).getChildAt(2).performClick()
-        idle()
-    }
+    private fun plus(label: String) = tap((all(label).single().parent as ViewGroup).getChildAt(2))
 
     private fun saveEnabled() = all("Save").single().isEnabled
 
@@ -41,7 +38,7 @@ class HabitEditorTest : ScreenRunner() {
         tap("On week days")
         // Tuesday, Thursday, Saturday and Sunday off: Monday, Wednesday and Friday stay.
         val days = all("M").single().parent.parent as ViewGroup
-        listOf(1, 3, 5, 6).forEach { days.getChildAt(it).performClick(); idle() }
+        listOf(1, 3, 5, 6).forEach { tap(days.getChildAt(it)) }
         tap("Add reminder")
         tap("+")
         tap("OK")
@@ -99,7 +96,7 @@ class HabitEditorTest : ScreenRunner() {
         tap("08:00")
         tap("+")
         tap("OK")
-        (all("20:00").single().parent as ViewGroup).let { row -> row.getChildAt(row.childCount - 1).performClick(); idle() }
+        (all("20:00").single().parent as ViewGroup).let { row -> tap(row.getChildAt(row.childCount - 1)) }
         tap("Save")
         assertEquals(listOf(id), stored().values.map { it.id })
         assertEquals("Read more", stored().getValue("Read more").name)
