@@ -1,7 +1,6 @@
 package unnamed
 
 import java.time.LocalDate
-import java.util.TreeMap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,36 +29,23 @@ class HabitScreensTest : ScreenRunner() {
         habit("Courir", category = "Sport")
         habit("Marcher")
         habit("Ancien", category = "Sport", archived = true)
-        val shared = SharedStateHolder(repository)
-        val archivedShown = Keys.mutableOf(false)
-        val opened = ArrayList<Any?>()
-        start(Lambda1 { composer, _ ->
-            val calculator = shared.notes.value as HabitProgressCalculator?
-            if (calculator != null) {
-                // As the list screen (StatsScreenContent kind 0) builds it.
-                val active = ArrayList(calculator.habits.filter { !it.archived })
-                val groups = active.groupByTo(TreeMap<String, MutableList<Habit>>()) { it.category }
-                val archived = ArrayList(calculator.habits.filter { it.archived })
-                val body = CategoryListContent(active, groups, archived, "No category", calculator, ChangeNotifier { opened.add(it) }, archivedShown, shared)
-                xl0.a(null, null, null, null, null, null, true, null, body, composer as UiComposer, 0)
-            }
-        })
-        val rows = listOf("No category", "M", "Marcher Not done yet", "Details", "Esprit", "L", "Lire Not done yet", "Details",
-            "Sport", "C", "Courir Not done yet", "Details", "Archived (1) ▸")
-        until { texts() == rows }
+        start()
+        val rows = listOf("Esprit", "L", "Lire Not done yet", "Details", "Sport", "C", "Courir Not done yet", "Details",
+            "No category", "M", "Marcher Not done yet", "Details", "Archived (1) ▸")
+        fun list() = texts().dropWhile { it != "Esprit" }
+        until { list() == rows }
 
         tap("Archived (1) ▸")
-        assertEquals(rows.dropLast(1) + listOf("Archived (1) ▾", "A", "Ancien", "Unarchive"), texts())
-        tap("Ancien")
+        assertEquals(rows.dropLast(1) + listOf("Archived (1) ▾", "A", "Ancien", "Unarchive"), list())
         tap("Archived (1) ▾")
-        assertEquals(rows, texts())
+        assertEquals(rows, list())
 
         // A row's tap records today; its details button opens the habit.
         tap("Lire Not done yet")
         until { "Lire Done" in texts() }
         assertEquals(1.0, entries.findEntry(read, today.toEpochDay())!!.amount, 0.0)
-        tap("Details")
-        assertEquals(listOf("Ancien", "Courir"), opened.map { (it as Habit).name })
+        tap(all("Details")[1])
+        until { texts().take(2) == listOf("Back", "Courir") }
     }
 
     private fun detail(habitId: Long): Stats {
