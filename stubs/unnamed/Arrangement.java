@@ -5,7 +5,7 @@ public final class Arrangement {
     public static final long BACKGROUND = ThemeColors.color(0xFFF5F5F5);
 
     public static UiModifier background(UiModifier modifier, long color) {
-        return UiModifier.join(new UiModifier(), modifier, "background");
+        return UiModifier.background(new UiModifier(), modifier, color);
     }
 
     public static UiModifier card(UiModifier modifier, Object shape, boolean clip) {

@@ -13,14 +13,14 @@ public final class Resources {
     }
 
     public static void sectionTitle(int id, int changed, UiComposer composer) {
-        Texts.text(Res.string(id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.text(Res.string(id, composer), null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /** A row of minus, the value's label (labels of value, composer, changed) and plus, moving by range's step within it. */
     public static void numberPicker(int value, IntRange range, Object labels, Object onValueChange, UiComposer composer, int changed) {
         composer.open("row", null);
         step("−", Math.max(range.first, value - range.step), value > range.first, onValueChange, composer);
-        Texts.text((String) UiComposer.call(labels, value, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.text((String) UiComposer.call(labels, value, composer, 0), null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         step("+", Math.min(range.last, value + range.step), value < range.last, onValueChange, composer);
         composer.end(true);
     }
@@ -28,7 +28,7 @@ public final class Resources {
     private static void step(String sign, int next, boolean enabled, Object onValueChange, UiComposer composer) {
         Lambda0 pick = () -> UiComposer.call(onValueChange, next);
         Lambda1 label = (inner, flags) -> {
-            Texts.text(sign, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) inner, 0, 0, 0);
+            Texts.text(sign, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) inner, 0, 0, 0);
             return null;
         };
         Buttons.button(pick, null, enabled, label, composer, 0);

@@ -134,7 +134,7 @@ interface ez
 class LabeledItem {
     fun b(label: String, selected: Boolean, scope: dz, content: to0, onClick: do0, composer: UiComposer, changed: Int) {
         Buttons.button(onClick, null, true, Lambda1 { c, _ ->
-            Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as UiComposer, 0, 0, 0)
+            Texts.text(label, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as UiComposer, 0, 0, 0)
             UiComposer.call(content, scope, c, 0)
         }, composer, 0)
     }

@@ -76,6 +76,11 @@ public class UiHost extends FrameLayout {
         }
     }
 
+    /** A packed toolkit colour (ARGB in the high 32 bits) as an Android colour. */
+    private static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+
     private View view(UiNode node) {
         Context context = getContext();
         View view;
@@ -83,6 +88,9 @@ public class UiHost extends FrameLayout {
             case "text":
                 TextView text = new TextView(context);
                 text.setText(node.text);
+                if (node.color != null) {
+                    text.setTextColor(argb(node.color));
+                }
                 view = text;
                 break;
             case "button":
@@ -127,6 +135,9 @@ public class UiHost extends FrameLayout {
         Object tap = node.tap();
         if (tap != null) {
             view.setOnClickListener(v -> UiComposer.call(tap));
+        }
+        if (node.modifier != null && node.modifier.background != null) {
+            view.setBackgroundColor(argb(node.modifier.background));
         }
         view.setEnabled(node.enabled);
         view.setTag(node);

@@ -2,10 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Stand-in for the UI toolkit's modifier chain: elements carried, not drawn; a clickable one makes the node tappable. */
+/**
+ * Stand-in for the UI toolkit's modifier chain: elements carried, not drawn; a clickable one makes the node tappable,
+ * a background one gives its colour.
+ */
 public class UiModifier {
     public final ArrayList<Object> parts = new ArrayList<>();
     public Object click;
+    public Long background;
 
     /** Fills fresh (of the type a caller needs) with base's elements followed by part. */
     static <T extends UiModifier> T join(T fresh, UiModifier base, Object part) {
@@ -14,6 +18,9 @@ public class UiModifier {
                 fresh.parts.addAll(((UiModifier) from).parts);
                 if (((UiModifier) from).click != null) {
                     fresh.click = ((UiModifier) from).click;
+                }
+                if (((UiModifier) from).background != null) {
+                    fresh.background = ((UiModifier) from).background;
                 }
             } else if (from != null) {
                 fresh.parts.add(from);
@@ -24,6 +31,11 @@ public class UiModifier {
 
     static <T extends UiModifier> T clickable(T fresh, UiModifier base, Object action) {
         join(fresh, base, "clickable").click = action;
+        return fresh;
+    }
+
+    static <T extends UiModifier> T background(T fresh, UiModifier base, long color) {
+        join(fresh, base, "background").background = color;
         return fresh;
     }
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 public final class UiNode {
     public String kind;
     public String text;
+    public Long color;
     public UiModifier modifier;
     public MeasurePolicy policy;
     public Object onClick;

@@ -6,7 +6,7 @@ import java.time.LocalDate
 
 /** Adds a text node. */
 internal fun UiComposer.addText(text: String) =
-    Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this, 0, 0, 0)
+    Texts.text(text, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this, 0, 0, 0)
 
 /** Adds a button showing label, a tap calling onClick. */
 internal fun UiComposer.addButton(label: String, enabled: Boolean = true, onClick: Any) =

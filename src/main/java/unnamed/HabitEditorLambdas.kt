@@ -6,11 +6,11 @@ import android.content.pm.PackageManager
 import android.os.Build
 import java.time.LocalDate
 
-private fun text(text: String, composer: Any?, color: Long = 0L) =
+private fun text(text: String, composer: Any?, color: Long = 16L) =
     Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 0)
 
-private fun button(label: String, composer: UiComposer, onClick: () -> Unit) =
-    Buttons.textButton(onClick, null, true, null, null, null, { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0)
+private fun button(label: String, composer: UiComposer, background: UiModifier? = null, onClick: () -> Unit) =
+    Buttons.textButton(onClick, background, true, null, null, null, { c: Any?, _: Any? -> text(label, c) }, composer, 0, 0)
 
 /** The minute of the day as hours and minutes, 08:05. */
 fun clock(minute: Int) = "%02d:%02d".format(minute / 60, minute % 60)
@@ -49,7 +49,9 @@ class ItemLambda(private val handler: EventHandler, private val item: Picker, pr
         fun <T> choices(values: List<T>, label: (Int, T) -> String, chosen: (ItemData) -> T, pick: (ItemData, T) -> ItemData) {
             val data = handler.data
             values.forEachIndexed { i, value ->
-                button((if (chosen(data) == value) "✓ " else "") + label(i, value), composer) {
+                // A colour choice shows in its own colour.
+                val background = if (kind == 2) Backgrounds.background(null, ThemeColors.color(value as Int), null) else null
+                button((if (chosen(data) == value) "✓ " else "") + label(i, value), composer, background) {
                     if (kind == 0) handler.setFrequency(value as Frequency) else handler.edit { pick(it, value) }
                 }
             }
@@ -161,7 +163,7 @@ object RepeatSelector {
     @JvmStatic
     fun selector(modifier: UiModifier, colors: Colors?, label: Int, enabled: Boolean, composer: UiComposer, changed: Int) {
         val name = HabitFunction(9, 0.toByte()).invoke(label) as String
-        Texts.text((if (DAYS.isChosen(label)) "✓ " else "") + name, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        Texts.text((if (DAYS.isChosen(label)) "✓ " else "") + name, modifier, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
 }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
 private fun text(composer: UiComposer, text: String) =
-    Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    Texts.text(text, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
 /** Writes [holder]'s export of [kind] to [uri] off the main thread, then tells whether it is done or failed in the holder's message. */
 fun export(holder: SettingsStateHolder, kind: Int, uri: Uri) {

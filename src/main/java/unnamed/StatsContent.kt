@@ -3,7 +3,7 @@ package unnamed
 import java.time.LocalDate
 
 private fun text(composer: UiComposer, text: String) =
-    Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    Texts.text(text, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
 /** The habit list's category order (StatsScreenContent kind 0): 12 puts the unnamed category last, 13 orders by name. */
 class SortKeySelector(@JvmField val variant: Int, marker: Byte) : oo0 {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -39,6 +40,9 @@ class HabitEditorTest : ScreenRunner() {
         // Tuesday, Thursday, Saturday and Sunday off: Monday, Wednesday and Friday stay.
         val days = all("M").single().parent.parent as ViewGroup
         listOf(1, 3, 5, 6).forEach { tap(days.getChildAt(it)) }
+        // Each day shows its state: the theme's accent for the chosen ones, its muted colour for the others.
+        val (on, off) = listOf(0xFF3F51B5, 0xFFE0E0E0).map { it.toInt() }
+        assertEquals(listOf(on, off, on, off, on, off, off), (all("M").single().parent.parent as ViewGroup).let { row -> (0 until 7).map { (row.getChildAt(it).background as ColorDrawable).color } })
         tap("Add reminder")
         tap("+")
         tap("OK")
