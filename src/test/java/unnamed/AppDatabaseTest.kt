@@ -26,8 +26,8 @@ class AppDatabaseTest {
         assertEquals(1L, connection.prepare("PRAGMA foreign_keys").rows { it.getLong(0) }.single())
 
         // The same columns, but the index on (habitId, day) is no longer unique.
-        dq0.o(connection, "DROP INDEX index_entries_habitId_day")
-        dq0.o(connection, "CREATE INDEX index_entries_habitId_day ON entries (habitId, day)")
+        connection.db.execSQL("DROP INDEX index_entries_habitId_day")
+        connection.db.execSQL("CREATE INDEX index_entries_habitId_day ON entries (habitId, day)")
         val result = delegate.g(connection)
         assertFalse(result.isValid)
         assertTrue(result.expectedFoundMsg!!, result.expectedFoundMsg!!.startsWith("entries(fr.sydetia.rituel.data.db.Entry)"))

@@ -16,15 +16,21 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HabitEditorTest : ScreenRunner() {
     private val repository = GlobalContext.get().get<HabitRepository>()
-    private var done = 0
 
-    init { start() }
-
-    private fun open(habitId: Long = 0L) {
-        val editor = EventHandler(repository)
-        if (habitId != 0L) editor.load(habitId)
-        show(EditorScreen(editor, { activity.requestPermissions(arrayOf(it), 1) }) { done++ })
+    /** Opens the editor as a user does: a new habit from the list, else the one habit's from its detail. */
+    private fun open(edit: Boolean = false) {
+        start()
+        if (edit) {
+            tap("Details")
+            tap("Edit")
+        } else {
+            tap("New habit")
+        }
+        until { "Save" in texts() }
     }
+
+    /** The editor is done and left. */
+    private fun closed() = until { "Save" !in texts() }
 
     private fun plus(label: String) = tap((all(label).single().parent as ViewGroup).getChildAt(2))
 
@@ -48,6 +54,7 @@ class HabitEditorTest : ScreenRunner() {
         tap("OK")
         assertEquals(1, all("08:05").size)
         tap("Save")
+        closed()
         open()
         type("Name", "Water")
         tap("Quantity")
@@ -57,6 +64,7 @@ class HabitEditorTest : ScreenRunner() {
         plus("1 time a week")
         plus("2 times a week")
         tap("Save")
+        closed()
         open()
         type("Name", "Run")
         tap("Duration")
@@ -64,8 +72,8 @@ class HabitEditorTest : ScreenRunner() {
         type("Step", "5")
         type("Category", "Sport")
         tap("Save")
+        closed()
 
-        assertEquals(3, done)
         val habits = stored()
         with(habits.getValue("Read")) {
             assertEquals(listOf(HabitType.YES_NO, Frequency.WEEKDAYS, 0b10101), listOf(type, frequency, weekdays))
@@ -95,21 +103,22 @@ class HabitEditorTest : ScreenRunner() {
     @Test
     fun editingKeepsTheIdAndReplacesTheReminders() {
         val id = runBlocking { repository.saveHabit(Habit(name = "Read", startDay = LocalDate.now().toEpochDay()), listOf(8 * 60, 20 * 60)) }
-        open(id)
+        open(edit = true)
         type("Name", "Read more")
         tap("08:00")
         tap("+")
         tap("OK")
         (all("20:00").single().parent as ViewGroup).let { row -> tap(row.getChildAt(row.childCount - 1)) }
         tap("Save")
+        closed()
         assertEquals(listOf(id), stored().values.map { it.id })
         assertEquals("Read more", stored().getValue("Read more").name)
         assertEquals(listOf(8 * 60 + 5), runBlocking { repository.getEntryDays(id) })
 
-        open(id)
+        open(edit = true)
         tap("Archive")
+        closed()
         assertTrue(stored().getValue("Read more").archived)
-        assertEquals(2, done)
     }
 
     @Test
@@ -117,12 +126,12 @@ class HabitEditorTest : ScreenRunner() {
         val today = LocalDate.now()
         val id = runBlocking { repository.saveHabit(Habit(name = "Read", startDay = today.toEpochDay()), emptyList()) }
         runBlocking { repository.saveValue(id, today, 1.0) }
-        open(id)
+        open(edit = true)
         tap("Delete")
         assertEquals(1, stored().size)
         tap("Delete")
+        closed()
         assertEquals(0, stored().size)
         assertNull(repository.database.entryDao().entry(id, today.toEpochDay()))
-        assertEquals(1, done)
     }
 }

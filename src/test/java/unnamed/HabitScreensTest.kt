@@ -48,16 +48,16 @@ class HabitScreensTest : ScreenRunner() {
         until { texts().take(2) == listOf("Back", "Courir") }
     }
 
-    private fun detail(habitId: Long): Stats {
-        val stats = Stats(habitId, repository, GlobalContext.get().get())
-        start(Lambda1 { composer, _ -> UiComposer.call(stats.content, UiScope.NONE, composer, 0) })
-        return stats
+    /** Opens the one habit's detail from the list. */
+    private fun detail() {
+        start()
+        tap("Details")
     }
 
     @Test
     fun recordingAQuantityWithTheStepButtonsAndANoteStoresBoth() {
         val walk = habit("Marcher", type = HabitType.QUANTITY)
-        detail(walk)
+        detail()
         until { cell(today).endsWith("·") }
         tap(cell(today))
         repeat(3) { tap("+") }
@@ -73,9 +73,7 @@ class HabitScreensTest : ScreenRunner() {
     @Test
     fun theDetailShowsTheCalculatorsStreaksRateTotalAndNotesAndPausesAndResumes() {
         val walk = habit("Marcher", startDay = today.minusDays(3), type = HabitType.QUANTITY)
-        val stats = detail(walk)
-        val edited = ArrayList<Habit>()
-        stats.onEdit = { edited.add(it) }
+        detail()
         // Three days recorded through the calendar's dialog: a typed value, the goal, then a note alone.
         until { cell(today).endsWith("·") }
         tap(cell(today.minusDays(2)))
@@ -105,7 +103,8 @@ class HabitScreensTest : ScreenRunner() {
         assertEquals(listOf(today.toString(), "Repos", today.minusDays(2).toString(), "Bien"),
             shown.subList(shown.indexOf("Recent notes") + 1, shown.indexOf("Recent notes") + 5))
         tap("Edit")
-        assertEquals(listOf("Marcher"), edited.map { it.name })
+        until { field("Name").text.toString() == "Marcher" }
+        tap("Back")
 
         // Paused from today on, then resumed: today's status follows.
         tap("Pause")

@@ -13,15 +13,9 @@ import org.robolectric.Shadows.shadowOf
 open class ScreenRunner {
     lateinit var activity: MainActivity
 
-    /** Starts MainActivity, showing [content] (a function of (composer, changed)) in place of its own screens if given. */
-    fun start(content: Any? = null) {
+    /** Starts MainActivity on its list, as a user opens the app. */
+    fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        content?.let(::show)
-    }
-
-    fun show(content: Any) {
-        activity.setContentView(UiHost(activity).also { it.setContent(content) })
-        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.widget.Switch
 import java.io.File
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest : ScreenRunner() {
@@ -26,10 +29,8 @@ class SettingsScreenTest : ScreenRunner() {
             repository.saveValue(repository.saveHabit(weekly, emptyList()), sunday, 1.0)
         }
         val holder = GlobalContext.get().get<SettingsStateHolder>()
-        // The settings destination (StaticTextContent's content kind) shows the screen of the holder Koin keeps.
-        start(Lambda1 { composer, _ -> StaticTextContent(3).invoke(UiScope.NONE, composer, 0) })
-        val requested = mutableListOf<Any?>()
-        holder.onRequestDocument = oo0 { requested.add(it) }
+        start()
+        tap("Settings")
         fun state() = holder.notes.value as HabitProgressCalculator?
         until { state()?.checkmarksByHabit?.isNotEmpty() == true }
         // Monday weeks: the Sunday's check-in belongs to the week before Monday's.
@@ -42,22 +43,24 @@ class SettingsScreenTest : ScreenRunner() {
         assertEquals(1, state()!!.countDoneInPeriod(habit, sunday.plusDays(1)))
         assertTrue(texts().any { it.startsWith("First day of the week: Sunday") })
 
+        // Each export asks the picker for a document of its type, then writes the one it returns.
         val dir = activity.cacheDir
-        tap("Export JSON")
-        holder.onDocumentCreated(requested.single() as Int, Uri.fromFile(File(dir, "habits.json")))
-        until { holder.message.value != null }
+        fun export(button: String, type: String, file: File) {
+            holder.message.value = null
+            tap(button)
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(listOf(Intent.ACTION_CREATE_DOCUMENT, type), listOf(request.intent.action, request.intent.type))
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            until { holder.message.value != null }
+        }
+        export("Export JSON", "application/json", File(dir, "habits.json"))
         assertTrue(File(dir, "habits.json").readText().contains("\"name\": \"Nager\""))
         assertTrue(texts().contains("Export saved"))
 
-        holder.message.value = null
-        tap("Back up as ZIP")
-        holder.onDocumentCreated(requested[1] as Int, Uri.fromFile(File(dir, "backup.zip")))
-        until { holder.message.value != null }
-        assertEquals(listOf(SettingsStateHolder.JSON, SettingsStateHolder.ZIP), requested)
+        export("Back up as ZIP", "application/zip", File(dir, "backup.zip"))
         ZipFile(File(dir, "backup.zip")).use { assertTrue(it.getEntry("database.db").size > 0) }
 
-        holder.onDocumentCreated(SettingsStateHolder.JSON, Uri.fromFile(File(dir, "missing/habits.json")))
-        until { holder.message.value != "Export saved" }
+        export("Export JSON", "application/json", File(dir, "missing/habits.json"))
         assertTrue(texts().any { it.startsWith("Export failed") })
     }
 }

@@ -26,9 +26,9 @@ class StatsScreenTest : ScreenRunner() {
         val holder = GlobalContext.get().get<SettingsStateHolder>()
         until { (holder.notes.value as HabitProgressCalculator?)?.checkmarksByHabit?.values?.sumOf { it.size } == 12 }
         val state = holder.notes.value as HabitProgressCalculator
-        val opened = mutableListOf<Any?>()
-        val screen = StatsScreenContent(holder.notes, Keys.mutableOf(null), holder.preferences, oo0 { opened.add(it) })
-        start(Lambda1 { composer, _ -> UiComposer.call(screen, UiScope.NONE, composer, 0) })
+        start()
+        tap("Statistics")
+        until { "Per habit" in texts() }
 
         fun rates(habits: List<Habit>) = listOf(6L, 29L, 364L).map { HabitCharts.percent(state.computeRateForRange(habits, today.minusDays(it), today)) }
         fun shownRates() = listOf("7 days", "30 days", "365 days").map { label -> texts().let { it[it.indexOf(label) + 1] } }
@@ -44,6 +44,6 @@ class StatsScreenTest : ScreenRunner() {
         assertEquals(listOf("Courir"), texts().filter { it == "Courir" || it == "Lire" })
 
         tap(all("Courir").first().parent.parent as android.view.View)
-        assertEquals(listOf(state.habits[0]), opened)
+        until { texts().take(2) == listOf("Back", "Courir") && "Current streak" in texts() }
     }
 }

@@ -1,9 +1,5 @@
 package fr.sydetia.rituel
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.Habit
 import unnamed.HabitRepository
 import unnamed.HomeWidgetStore
@@ -83,20 +78,6 @@ class MainActivityTest : ScreenRunner() {
         // On the list, back leaves the app.
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun theSettingsExportGoesToTheDocumentThePickerReturns() {
-        habit("Lire")
-        start()
-        tap("Settings")
-        tap("Export JSON")
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
-        val file = File(activity.cacheDir, "habits.json")
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        until { "Export saved" in texts() }
-        assertTrue(file.readText().contains("Lire"))
     }
 
     @Test
