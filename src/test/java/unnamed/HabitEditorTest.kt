@@ -110,7 +110,8 @@ class HabitEditorTest : ScreenRunner() {
         tap("OK")
         (all("20:00").single().parent as ViewGroup).let { row -> tap(row.getChildAt(row.childCount - 1)) }
         tap("Save")
-        closed()
+        // Done editing comes back to the detail, titled with the new name.
+        until { texts().take(2) == listOf("Back", "Read more") && "Current streak" in texts() }
         assertEquals(listOf(id), stored().values.map { it.id })
         assertEquals("Read more", stored().getValue("Read more").name)
         assertEquals(listOf(8 * 60 + 5), runBlocking { repository.getEntryDays(id) })
@@ -130,7 +131,9 @@ class HabitEditorTest : ScreenRunner() {
         tap("Delete")
         assertEquals(1, stored().size)
         tap("Delete")
-        closed()
+        // Once deleted, the app goes back to the list.
+        until { "No habits yet. Tap New habit to start one." in texts() }
+        assertFalse("Back" in texts())
         assertEquals(0, stored().size)
         assertNull(repository.database.entryDao().entry(id, today.toEpochDay()))
     }

@@ -51,22 +51,6 @@ class MainActivityTest : ScreenRunner() {
     }
 
     @Test
-    fun editingFromTheDetailComesBackToItAndDeletingGoesToTheList() {
-        habit("Lire")
-        start()
-        tap("Details")
-        tap("Edit")
-        type("Name", "Lire le soir")
-        tap("Save")
-        until { texts().take(2) == listOf("Back", "Lire le soir") && "Current streak" in texts() }
-        tap("Edit")
-        tap("Delete")
-        tap("Delete")
-        until { "No habits yet. Tap New habit to start one." in texts() }
-        assertFalse("Back" in texts())
-    }
-
-    @Test
     fun theStatisticsShowTheirRatesAndAndroidBackLeavesThem() {
         habit("Lire")
         start()
