@@ -31,4 +31,17 @@ public class IntKeyMap {
         keys[size] = key;
         return size++;
     }
+
+    /** Takes key and its value out of the map. */
+    public void remove(int key) {
+        for (int i = 0; i < size; i++) {
+            if (keys[i] == key) {
+                size--;
+                System.arraycopy(keys, i + 1, keys, i, size - i);
+                System.arraycopy(values, i + 1, values, i, size - i);
+                values[size] = null;
+                return;
+            }
+        }
+    }
 }

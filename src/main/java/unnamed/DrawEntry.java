@@ -110,8 +110,9 @@ public final class DrawEntry {
                return;
             }
 
-            // With no successor, only bits in the layout node's rect record are masked, unless
-            // modifier.index is -4.
+            // With no successor, the index leaves the map and bits in the layout node's rect
+            // record are masked, unless modifier.index is -4.
+            startMap.remove(key);
             Colors modifier = Button.requireLayout(this.node.anchor);
             if (modifier.hasRect()) {
                RectManager drawData = ((OwnerView) OwnerLookup.requireOwner(modifier)).getRectManager();

@@ -4,8 +4,7 @@ public abstract class FlowConcurrencyDefaults {
 	public static final int DEFAULT_VALUE;
 
 	static {
-		DEFAULT_VALUE = 0;
 		// Arguments are the property name, default 16 and bounds 1 to Integer.MAX_VALUE.
-		TaskBase.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+		DEFAULT_VALUE = (int) TaskBase.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
 	}
 }
