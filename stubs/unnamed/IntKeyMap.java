@@ -8,21 +8,26 @@ public class IntKeyMap {
     public Object[] values = new Object[8];
     private int size;
 
-    public Object get(int key) {
-        for (int i = 0; i < size; i++) {
-            if (keys[i] == key) {
-                return values[i];
-            }
-        }
-        return null;
-    }
-
-    /** The slot of key, or a new slot for it. */
-    public int insertIndex(int key) {
+    /** The slot holding key, or -1. */
+    private int slotOf(int key) {
         for (int i = 0; i < size; i++) {
             if (keys[i] == key) {
                 return i;
             }
+        }
+        return -1;
+    }
+
+    public Object get(int key) {
+        int slot = slotOf(key);
+        return slot < 0 ? null : values[slot];
+    }
+
+    /** The slot of key, or a new slot for it. */
+    public int insertIndex(int key) {
+        int slot = slotOf(key);
+        if (slot >= 0) {
+            return slot;
         }
         if (size == keys.length) {
             keys = Arrays.copyOf(keys, size * 2);
@@ -34,14 +39,13 @@ public class IntKeyMap {
 
     /** Takes key and its value out of the map. */
     public void remove(int key) {
-        for (int i = 0; i < size; i++) {
-            if (keys[i] == key) {
-                size--;
-                System.arraycopy(keys, i + 1, keys, i, size - i);
-                System.arraycopy(values, i + 1, values, i, size - i);
-                values[size] = null;
-                return;
-            }
+        int slot = slotOf(key);
+        if (slot < 0) {
+            return;
         }
+        size--;
+        System.arraycopy(keys, slot + 1, keys, slot, size - slot);
+        System.arraycopy(values, slot + 1, values, slot, size - slot);
+        values[size] = null;
     }
 }
