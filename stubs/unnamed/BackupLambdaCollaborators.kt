@@ -47,7 +47,7 @@ suspend fun Mutex.e() = lock()
 fun Mutex.b(owner: Any?) = unlock(owner)
 
 /** Runs a compiled suspend block of no argument (invoked with its continuation). */
-suspend fun oo0.i(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(it) }
+suspend fun ((Any?) -> Any?).i(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(it) }
 
 fun kl1() = Mutex()
 

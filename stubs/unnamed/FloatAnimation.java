@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public final class FloatAnimation {
      * A call resumed through a ResultContinuation returns the value it was resumed with; any other
      * call hands the target value and velocity to block and returns Unit.
      */
-    public static Object animate(ValueVector vector, float initial, float target, float velocity, boolean tracked, long startTime, Lambda1 block, Continuation continuation) {
+    public static Object animate(ValueVector vector, float initial, float target, float velocity, boolean tracked, long startTime, Function2 block, Continuation continuation) {
         if (continuation instanceof ResultContinuation) {
             ResultContinuation state = (ResultContinuation) continuation;
             if ((state.stateBits & Integer.MIN_VALUE) != 0) {

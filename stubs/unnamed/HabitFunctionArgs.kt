@@ -26,7 +26,7 @@ fun interface Resolvable {
 /** Listeners told of each change, guarded by LOCK. */
 object ListenerRegistry {
     @JvmField val LOCK = Any()
-    @JvmField val LISTENERS: MutableList<ChangeNotifier> = ArrayList()
+    @JvmField val LISTENERS: MutableList<(Any?) -> Any?> = ArrayList()
 }
 
 data class IntPair(@JvmField val first: Int, @JvmField val second: Int)
@@ -49,7 +49,7 @@ class EventController {
     @JvmField var disposed = false
     @JvmField var pendingKey: Any? = null
     @JvmField var pendingValue: Any? = null
-    @JvmField var handler: ChangeNotifier? = null
+    @JvmField var handler: ((Any?) -> Any?)? = null
     @JvmField var invalidations = 0
     @JvmField val scheduled = ArrayList<ObserverNode>()
 
@@ -64,7 +64,7 @@ class EventController {
 
 class ObserverNode(@JvmField val owner: EventController, @JvmField val source: Source, private val attached: Boolean) {
     interface Source {
-        fun handler(): ChangeNotifier?
+        fun handler(): ((Any?) -> Any?)?
         fun failure(): Throwable?
     }
 

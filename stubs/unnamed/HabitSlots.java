@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 
 /** Stand-in for the UI toolkit's icon button (toolkit members only). */
@@ -17,7 +19,7 @@ public final class HabitSlots {
     public static final Object dismissButton = new StringResLambda(5);
     public static final Object confirmButton = new StringResLambda(6);
 
-    public static void entryDialog(Habit habit, LocalDate date, double amount, String note, Lambda0 onDismiss, Lambda1 onSave,
+    public static void entryDialog(Habit habit, LocalDate date, double amount, String note, Function0 onDismiss, Function2 onSave,
             UiComposer composer, int changed) {
         EntryDialogKt.entryDialog(habit, date, amount, note, onDismiss, onSave, composer);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for a composable body; the default one shows nothing. */
-public final class LambdaBody implements Lambda1 {
+public final class LambdaBody implements Function2 {
     public static final LambdaBody DEFAULT = new LambdaBody();
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the UI toolkit's factory lambdas, by variant: layout node, theme colours, typography, text style. */
-public class Modifier implements Lambda0 {
+public class Modifier implements Function0 {
     public static final int NODE = 0;
     public static final int COLORS = 1;
     public static final int TYPOGRAPHY = 2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for position helpers and two plain controls: a section title and a number picker. */
 public final class Resources {
     private Resources() {
@@ -26,8 +29,8 @@ public final class Resources {
     }
 
     private static void step(String sign, int next, boolean enabled, Object onValueChange, UiComposer composer) {
-        Lambda0 pick = () -> UiComposer.call(onValueChange, next);
-        Lambda1 label = (inner, flags) -> {
+        Function0 pick = () -> UiComposer.call(onValueChange, next);
+        Function2 label = (inner, flags) -> {
             Texts.text(sign, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) inner, 0, 0, 0);
             return null;
         };

@@ -22,7 +22,7 @@ object g11 {
 }
 
 /** A comparator by the selectors in turn (compareBy). */
-class st(private val selectors: Array<oo0>) : Comparator<Any?> {
+class st(private val selectors: Array<(Any?) -> Any?>) : Comparator<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun compare(a: Any?, b: Any?): Int =
         compareValuesBy(a, b, *selectors.map { s -> { x: Any? -> s.invoke(x) as Comparable<*>? } }.toTypedArray())
@@ -56,13 +56,13 @@ open class p81 {
 }
 
 /** Kind 1's result callback. */
-interface g81 : oo0
+interface g81 : (Any?) -> Any?
 
 /** Kind 1's scope. */
 interface f92
 
 /** Writes each value it gets into its state. */
-class na(@JvmField val state: vk1, @JvmField val kind: Int) : oo0 {
+class na(@JvmField val state: vk1, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         state.setValue(p1)
         return Unit
@@ -89,14 +89,14 @@ class s9(@JvmField val view: View) : x02
 
 /** The current view's composition local. */
 object y6 {
-    @JvmField val f = LocalKey(Lambda0 { null })
+    @JvmField val f = LocalKey({ null })
 }
 
 /** Kind 1's effect: attaches the holder to the owner and gives back what detaches it. */
-class jp(private val owner: p81, private val holder: e81, state: qm2, lifecycleOwner: x02, kind: Int) : oo0 {
+class jp(private val owner: p81, private val holder: e81, state: qm2, lifecycleOwner: x02, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         owner.attached = holder
-        return Lambda0 {
+        return {
             if (owner.attached === holder) owner.attached = null
             Unit
         }
@@ -104,7 +104,7 @@ class jp(private val owner: p81, private val holder: e81, state: qm2, lifecycleO
 }
 
 /** A disposable effect: runs its effect once, when remembered, and keeps what disposes it. */
-class w90(effect: oo0) {
+class w90(effect: (Any?) -> Any?) {
     @JvmField val disposable: Any? = effect.invoke(this)
 }
 
@@ -120,8 +120,8 @@ class ey2(owner: p81) : ci1() {
 }
 
 /** Kind 1's result: hands the value to the holder, then to the callback. */
-class z6(@JvmField val kind: Int, private val holder: e81, private val onResult: g81) : so0 {
-    override fun f(first: Any?, second: Any?): Any? {
+class z6(@JvmField val kind: Int, private val holder: e81, private val onResult: g81) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         holder.onChange.invoke(first)
         return onResult.invoke(first)
     }
@@ -132,8 +132,8 @@ interface ez
 
 /** A labelled item in a row (nz0.h): a button showing its label and content, a tap calling onClick. */
 class LabeledItem {
-    fun b(label: String, selected: Boolean, scope: dz, content: to0, onClick: do0, composer: UiComposer, changed: Int) {
-        Buttons.button(onClick, null, true, Lambda1 { c, _ ->
+    fun b(label: String, selected: Boolean, scope: dz, content: (Any?, Any?, Any?) -> Any?, onClick: () -> Any?, composer: UiComposer, changed: Int) {
+        Buttons.button(onClick, null, true, { c: Any?, _: Any? ->
             Texts.text(label, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as UiComposer, 0, 0, 0)
             UiComposer.call(content, scope, c, 0)
         }, composer, 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class f83 {
     /** Launches block on the main looper on the first pass and whenever a key changes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void h(Object key1, Object key2, so0 block, UiComposer composer) {
+    public static void h(Object key1, Object key2, Function2 block, UiComposer composer) {
         if (composer.changed(key1) | composer.changed(key2)) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeProvider.MAIN), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);

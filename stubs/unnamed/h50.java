@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class h50 {
     }
 
     /** Runs block on the connection now, inside a transaction when asked. */
-    public static Object O(ChangeNotifier block, HabitDatabase connection, boolean readOnly, boolean inTransaction) {
+    public static Object O(Function1 block, HabitDatabase connection, boolean readOnly, boolean inTransaction) {
         if (!inTransaction) {
             return block.invoke(connection);
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's cursor blink effect: the host draws no cursor, so it has nothing to animate. */
-public final class ip implements so0 {
+public final class ip implements Function2 {
     public final l10 state;
 
     public ip(l10 state, Object continuation, int variant) {
@@ -9,7 +11,7 @@ public final class ip implements so0 {
     }
 
     @Override
-    public Object f(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

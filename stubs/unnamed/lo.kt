@@ -11,12 +11,12 @@ object lo {
 
     /** StatsScreenContent kind 1's content: a box with the modifier. */
     @JvmStatic
-    fun n(state: qm2, modifier: ci1, onResult: so0, composer: UiComposer, changed: Int) {
+    fun n(state: qm2, modifier: ci1, onResult: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
         composer.leaf("box", modifier)
     }
 
     /** The app's day summary (HabitCharts.day). */
     @JvmStatic
-    fun g(calculator: HabitProgressCalculator, habits: List<Habit>, day: java.time.LocalDate, onDayClick: oo0, composer: UiComposer, changed: Int) =
+    fun g(calculator: HabitProgressCalculator, habits: List<Habit>, day: java.time.LocalDate, onDayClick: (Any?) -> Any?, composer: UiComposer, changed: Int) =
         HabitCharts.day(calculator, habits, day, onDayClick, composer)
 }

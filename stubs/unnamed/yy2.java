@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit's padding modifiers and values, short name (toolkit members only). */
 public final class yy2 {
     public static ci1 b0(ci1 modifier, gu1 padding) {
@@ -11,7 +13,7 @@ public final class yy2 {
     }
 
     /** Draws content with more on top: carried, as the host's views draw themselves. */
-    public static ci1 O(ci1 modifier, oo0 draw) {
+    public static ci1 O(ci1 modifier, Function1 draw) {
         return UiModifier.join(new ci1(), modifier, draw);
     }
 

@@ -14,13 +14,13 @@ class Screen(val title: Any?, val body: Any, val onLeave: () -> Unit = {})
  * to the statistics, the settings and a new habit; the screen's body follows. What a screen asks of
  * the activity goes to [activity].
  */
-class AppNavigation(private val activity: Activity) : Lambda1, Navigator {
+class AppNavigation(private val activity: Activity) : (Any?, Any?) -> Any?, Navigator {
     private val koin = GlobalContext.get()
     @JvmField val settings = koin.get<SettingsStateHolder>()
     private val shared = koin.get<SharedStateHolder>()
     private val selectedCategory = Keys.mutableOf(null)
     private val list = Screen(StringLabel(R.string.app_name),
-        StatsScreenContent(ChangeNotifier { openHabit(it as Habit) }, shared, shared.notes, Keys.mutableOf(false), 0))
+        StatsScreenContent({ habit: Any? -> openHabit(habit as Habit) }, shared, shared.notes, Keys.mutableOf(false), 0))
     private val stack = Keys.mutableOf(listOf(list))
 
     @Suppress("UNCHECKED_CAST")
@@ -42,7 +42,7 @@ class AppNavigation(private val activity: Activity) : Lambda1, Navigator {
     override fun requestPermission(permission: String) = activity.requestPermissions(arrayOf(permission), 0)
 
     fun openStatistics() = open(Screen(StaticTextContent.TITLE,
-        StatsScreenContent(settings.notes, selectedCategory, settings.preferences, oo0 { openHabit(it as Habit) })))
+        StatsScreenContent(settings.notes, selectedCategory, settings.preferences, { openHabit(it as Habit) })))
 
     fun openSettings() = open(Screen(null, StaticTextContent(3)))
 
@@ -53,7 +53,7 @@ class AppNavigation(private val activity: Activity) : Lambda1, Navigator {
             // Done editing comes back to the detail, or to the list once the habit is deleted.
             openEditor(it) { ScopeProvider.scopeOf(stats).launch { if (koin.get<HabitRepository>().getHabit(habit.id) == null) back() } }
         }
-        val title = Lambda1 { c, _ -> (c as UiComposer).addText((stats.habit(stats.state.value as HabitProgressCalculator?) ?: habit).name) }
+        val title = { c: Any?, _: Any? -> (c as UiComposer).addText((stats.habit(stats.state.value as HabitProgressCalculator?) ?: habit).name) }
         open(Screen(title, stats.content, stats::clear))
     }
 
@@ -61,11 +61,11 @@ class AppNavigation(private val activity: Activity) : Lambda1, Navigator {
     fun openEditor(habit: Habit?, after: () -> Unit = {}) {
         val editor = koin.get<EventHandler>()
         if (habit != null) editor.load(habit.id)
-        open(Screen(StringResLambda(if (habit == null) 16 else 15), EditorScreen(editor, this, Lambda0 { back(); after() }), editor::clear))
+        open(Screen(StringResLambda(if (habit == null) 16 else 15), EditorScreen(editor, this, { back(); after() }), editor::clear))
     }
 
     private fun button(c: UiComposer, label: Any, onClick: () -> Unit) =
-        Buttons.textButton(Lambda0 { onClick() }, null, true, null, null, null, label, c, 0, 0)
+        Buttons.textButton({ onClick() }, null, true, null, null, null, label, c, 0, 0)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer

@@ -137,7 +137,7 @@ suspend fun recomposeGuard(composition: nw, session: re, context: Context, recom
     }
 }
 
-suspend fun mutateExclusive(scope: s00, mutatorMutex: hl1, block: oo0): Any? {
+suspend fun mutateExclusive(scope: s00, mutatorMutex: hl1, block: (Any?) -> Any?): Any? {
     val mutator = el1(scope.i().q(v72.v)!! as d21)
     val current = mutatorMutex.a
     while (true) {

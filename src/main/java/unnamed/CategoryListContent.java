@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,18 +11,18 @@ import java.util.TreeMap;
  * Fills the lazy list in a fixed order: an empty-state row, then each group of groupedItems in
  * TreeMap key order, then an optional archived section.
  */
-public final class CategoryListContent implements ChangeNotifier {
+public final class CategoryListContent implements Function1 {
 
     public final ArrayList items;
     public final TreeMap groupedItems;
     public final ArrayList archivedItems;
     public final String sourceTag;
     public final HabitProgressCalculator settings;
-    public final ChangeNotifier itemContent;
+    public final Function1 itemContent;
     public final SettableValue archivedFlag;
     public final SharedStateHolder archivedContent;
 
-    public CategoryListContent(ArrayList arrayList, TreeMap treeMap, ArrayList arrayList2, String str, HabitProgressCalculator habitProgressCalculator, ChangeNotifier changeNotifier, SettableValue settableValue, SharedStateHolder sharedStateHolder) {
+    public CategoryListContent(ArrayList arrayList, TreeMap treeMap, ArrayList arrayList2, String str, HabitProgressCalculator habitProgressCalculator, Function1 changeNotifier, SettableValue settableValue, SharedStateHolder sharedStateHolder) {
         this.items = arrayList;
         this.groupedItems = treeMap;
         this.archivedItems = arrayList2;
@@ -42,7 +43,7 @@ public final class CategoryListContent implements ChangeNotifier {
         }
         TreeMap treeMap = this.groupedItems;
         Iterator it = treeMap.entrySet().iterator();
-        ChangeNotifier changeNotifier = this.itemContent;
+        Function1 changeNotifier = this.itemContent;
         while (true) {
             boolean hasNext = it.hasNext();
             if (!hasNext) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -10,7 +11,7 @@ import java.util.List;
  * a date row. Each constructor fixes which type sits in which field, and e casts them back the
  * same way.
  */
-public final class ContentLambda implements to0 {
+public final class ContentLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -41,7 +42,7 @@ public final class ContentLambda implements to0 {
     }
 
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.variant;
         c03 unit = c03.a;
         Picker state = this.state;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a handler and a continuation until release clears both.
  */
 public final class ContinuationHolder extends CompletionHandler {
 
-    public ChangeNotifier handler;
+    public Function1 handler;
 
     public Resumable continuation;
 

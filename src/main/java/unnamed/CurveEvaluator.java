@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurveEvaluator implements Lambda1 {
+import kotlin.jvm.functions.Function2;
+
+public final class CurveEvaluator implements Function2 {
    public final int variant;
    public final CurveSegment[] curves;
 

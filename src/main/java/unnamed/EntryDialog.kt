@@ -23,7 +23,7 @@ internal fun <T> UiComposer.rememberKeyed(vararg keys: Any?, make: () -> T): T {
 }
 
 /** Content showing one text: the string of id, or text when given. */
-class StringLabel(val id: Int, val text: String? = null) : Lambda1 {
+class StringLabel(val id: Int, val text: String? = null) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         (composer as UiComposer).addText(text ?: Res.string(id, composer))
         return Unit
@@ -31,7 +31,7 @@ class StringLabel(val id: Int, val text: String? = null) : Lambda1 {
 }
 
 /** Writes what a control hands on into state: kind 3 a switch's state as the amount 1 or 0, the others the value itself. */
-class StateUpdate(val state: SettableValue, val kind: Int) : ValueLambda {
+class StateUpdate(val state: SettableValue, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         state.setValue(if (kind == 3) (if (value == true) 1.0 else 0.0) else value)
         return Unit
@@ -39,7 +39,7 @@ class StateUpdate(val state: SettableValue, val kind: Int) : ValueLambda {
 }
 
 /** Clears a dialog's state: kind 5 the selected day (null), the others a shown flag (false). */
-class StateDismiss(val state: SettableValue, val kind: Int) : Lambda0 {
+class StateDismiss(val state: SettableValue, val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         state.setValue(if (kind == 5) null else false)
         return Unit
@@ -47,7 +47,7 @@ class StateDismiss(val state: SettableValue, val kind: Int) : Lambda0 {
 }
 
 /** The value buttons: 0 takes a step off (not below 0), 1 adds a step, 2 sets the goal; the text follows the amount. */
-class ValueStep(val habit: Habit, val amount: SettableValue, val text: SettableValue, val kind: Int) : Lambda0 {
+class ValueStep(val habit: Habit, val amount: SettableValue, val text: SettableValue, val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         val value = (amount.value as Number).toDouble()
         val next = when (kind) {
@@ -66,7 +66,7 @@ class ValueStep(val habit: Habit, val amount: SettableValue, val text: SettableV
  * (an empty text is 0, text that is no number leaves the amount). Kind 20 (calculator, habit): a
  * day's status for the calendar.
  */
-class DualAction(val kind: Int, val first: Any?, val second: Any?) : ValueLambda {
+class DualAction(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (kind == 20) return (first as HabitProgressCalculator).getStatus(second as Habit, value as LocalDate)
         val text = value as String
@@ -81,7 +81,7 @@ class DualAction(val kind: Int, val first: Any?, val second: Any?) : ValueLambda
  * Kind 3 (habit, unit text): the value field's label. Kind 14 (pause dialog flag, date picker
  * flag): the pause dialog's button that goes on to pick the pause's last day.
  */
-class LabelContent(val kind: Int, val first: Any?, val second: Any?) : Lambda1 {
+class LabelContent(val kind: Int, val first: Any?, val second: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         if (kind == 14) {
@@ -97,7 +97,7 @@ class LabelContent(val kind: Int, val first: Any?, val second: Any?) : Lambda1 {
 }
 
 /** The unit shown after the value. */
-class SuffixContent(val text: String, val kind: Int) : Lambda1 {
+class SuffixContent(val text: String, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         (composer as UiComposer).addText(text)
         return Unit
@@ -105,15 +105,15 @@ class SuffixContent(val text: String, val kind: Int) : Lambda1 {
 }
 
 /** Hands the amount and the note to the save callback. */
-class SaveAction(val onSave: Any?, val amount: Any?, val note: Any?, val kind: Int) : Lambda0 {
+class SaveAction(val onSave: Any?, val amount: Any?, val note: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any {
-        (onSave as Lambda1).invoke((amount as Picker).value, (note as Picker).value)
+        (onSave as (Any?, Any?) -> Any?).invoke((amount as Picker).value, (note as Picker).value)
         return Unit
     }
 }
 
 /** The entry dialog for one habit on one date, starting from amount and note. */
-fun entryDialog(habit: Habit, date: LocalDate, amount: Double, note: String, onDismiss: Lambda0, onSave: Lambda1, composer: UiComposer) {
+fun entryDialog(habit: Habit, date: LocalDate, amount: Double, note: String, onDismiss: () -> Any?, onSave: (Any?, Any?) -> Any?, composer: UiComposer) {
     composer.startReplaceGroup(-1394816010)
     val states = composer.rememberKeyed(habit, date) {
         listOf(Keys.mutableOf(amount), Keys.mutableOf(if (amount == 0.0) "" else Formats.formatNumber(amount)), Keys.mutableOf(note))

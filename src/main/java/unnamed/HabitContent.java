@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -19,7 +23,7 @@ import java.util.Set;
  * statistics view. subject, handler and extra hold different types in each state, and invoke casts
  * them back.
  */
-public final class HabitContent implements Lambda3 {
+public final class HabitContent implements Function3 {
     public final int state;
     public final Object subject;
     public final Habit habit;
@@ -30,7 +34,7 @@ public final class HabitContent implements Lambda3 {
     public final SettableValue thirdState;
 
     public HabitContent(Habit habit, LocalDate date, SettableValue firstState, SettableValue secondState,
-            SettableValue thirdState, Lambda0 onDismiss, Lambda1 onSave) {
+            SettableValue thirdState, Function0 onDismiss, Function2 onSave) {
         // State 0 stores the date in subject, the dismiss callback in handler and the save
         // callback in extra. The three SettableValues hold the amount, the value text and the note
         // text.
@@ -64,8 +68,8 @@ public final class HabitContent implements Lambda3 {
             case 0:
                 {
                     LocalDate date = (LocalDate) subject;
-                    Lambda0 onDismiss = (Lambda0) handler;
-                    Lambda1 onSave = (Lambda1) extra;
+                    Function0 onDismiss = (Function0) handler;
+                    Function2 onSave = (Function2) extra;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
@@ -148,7 +152,7 @@ public final class HabitContent implements Lambda3 {
                                 onToggle = new StateUpdate(firstState, 3);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            Switches.toggle(checked, (ValueLambda) onToggle, null, false, null, composer, 48);
+                            Switches.toggle(checked, (Function1) onToggle, null, false, null, composer, 48);
                             // end(true) closes the row node and end(false) closes the YES_NO
                             // replace group. The order must mirror how they were opened.
                             composer.end(true);
@@ -198,7 +202,7 @@ public final class HabitContent implements Lambda3 {
                                 onLeading = new ValueStep(habit, firstState, textState, 0);
                                 composer.updateRememberedValue(onLeading);
                             }
-                            Lambda0 leadingAction = (Lambda0) onLeading;
+                            Function0 leadingAction = (Function0) onLeading;
                             HabitSlots.iconButton(1572864, 62, HabitSlots.leadingButton, leadingAction, composer,
                                     null, null, null, false);
                             // In the editor, secondState holds the value field's text as a String.
@@ -212,7 +216,7 @@ public final class HabitContent implements Lambda3 {
                                 onValueChange = new DualAction(15, textState, firstState);
                                 composer.updateRememberedValue(onValueChange);
                             }
-                            UiHelpers.textField(value, (ValueLambda) onValueChange, weight, false, null,
+                            UiHelpers.textField(value, (Function1) onValueChange, weight, false, null,
                                     Layouts.composableLambda(163678158, new LabelContent(3, habit, unitText), composer),
                                     Layouts.composableLambda(-695866464, new SuffixContent(unitText, 1), composer),
                                     false, null, keyboard, null, true, 0, 0, null, null,
@@ -223,7 +227,7 @@ public final class HabitContent implements Lambda3 {
                                 onTrailing = new ValueStep(habit, firstState, textState, 1);
                                 composer.updateRememberedValue(onTrailing);
                             }
-                            Lambda0 trailingAction = (Lambda0) onTrailing;
+                            Function0 trailingAction = (Function0) onTrailing;
                             HabitSlots.iconButton(1572864, 62, HabitSlots.trailingButton, trailingAction, composer,
                                     null, null, null, false);
                             // This closes the value row. The extra button below sits directly in
@@ -235,7 +239,7 @@ public final class HabitContent implements Lambda3 {
                                 onExtra = new ValueStep(habit, firstState, textState, 2);
                                 composer.updateRememberedValue(onExtra);
                             }
-                            Buttons.textButton((Lambda0) onExtra, null, false, null, null, null,
+                            Buttons.textButton((Function0) onExtra, null, false, null, null, null,
                                     HabitSlots.extraButton, composer, 805306368, 510);
                             composer.end(false);
                         }
@@ -250,7 +254,7 @@ public final class HabitContent implements Lambda3 {
                         } else {
                             noteState = thirdState;
                         }
-                        UiHelpers.textField(note, (ValueLambda) onNoteChange, fillWidth, false, null,
+                        UiHelpers.textField(note, (Function1) onNoteChange, fillWidth, false, null,
                                 HabitSlots.noteLabel, null, false, null, null, null, false, 5, 2, null,
                                 null, composer, 1573296, 905969664, 7602104);
                         RowPolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Placement(1)),
@@ -278,7 +282,7 @@ public final class HabitContent implements Lambda3 {
                             onConfirm = new SaveAction((Object) onSave, (Object) firstState, (Object) noteState, 5);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        Buttons.filledButton((Lambda0) onConfirm, null, false, null, null, null, null, null,
+                        Buttons.filledButton((Function0) onConfirm, null, false, null, null, null, null, null,
                                 HabitSlots.confirmButton, composer, 805306368, 510);
                         // This closes the actions row, then the outer column opened at the top of
                         // this branch.
@@ -472,7 +476,7 @@ public final class HabitContent implements Lambda3 {
                                         // The selected day indices are formatted by the remembered
                                         // formatter and joined with single spaces.
                                         frequencyText = Collections2.joinToString(selectedDays, " ", null, null,
-                                                (ValueLambda) dayFormatter, 30);
+                                                (Function1) dayFormatter, 30);
                                         composer.end(false);
                                     }
                                 } else {
@@ -665,7 +669,7 @@ public final class HabitContent implements Lambda3 {
                                     dayValue = new DualAction(20, calculator, habit);
                                     composer.updateRememberedValue(dayValue);
                                 }
-                                ValueLambda dayValueOf = (ValueLambda) dayValue;
+                                Function1 dayValueOf = (Function1) dayValue;
                                 Object onDayClick = composer.rememberedValue();
                                 // secondState holds the selected date in this state. It is handed
                                 // to the calendar click handler and to every note card. A non-null
@@ -675,7 +679,7 @@ public final class HabitContent implements Lambda3 {
                                     onDayClick = new StateUpdate(selectedDay, 6);
                                     composer.updateRememberedValue(onDayClick);
                                 }
-                                LayoutKit.calendar(calendarToday, firstDay, color, dayValueOf, (ValueLambda) onDayClick,
+                                LayoutKit.calendar(calendarToday, firstDay, color, dayValueOf, (Function1) onDayClick,
                                         null, composer, 196656, 64);
                                 Texts.text(Res.string(2131755079, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                         false, 0, 0, Themes.typography(composer).sectionStyle, composer, 0, 0, 131070);
@@ -713,7 +717,7 @@ public final class HabitContent implements Lambda3 {
                                             onNoteClick = new DateSelect(day, selectedDay);
                                             composer.updateRememberedValue(onNoteClick);
                                         }
-                                        Cards.clickableCard((Lambda0) onNoteClick, null, false, null, noteColors, null,
+                                        Cards.clickableCard((Function0) onNoteClick, null, false, null, noteColors, null,
                                                 Layouts.composableLambda(-817381300, new NoteContent(day, color, note),
                                                         composer),
                                                 composer, 100663296);
@@ -730,7 +734,7 @@ public final class HabitContent implements Lambda3 {
                                     onEdit = new PairAction(18, stats, habit);
                                     composer.updateRememberedValue(onEdit);
                                 }
-                                Buttons.outlinedButton((Lambda0) onEdit, FillModifiers.fillWidth, false, null, null,
+                                Buttons.outlinedButton((Function0) onEdit, FillModifiers.fillWidth, false, null, null,
                                         null, null, Layouts.composableLambda(525563004, new ButtonContent(habit, 0),
                                                 composer),
                                         composer, 805306416, 508);
@@ -754,7 +758,7 @@ public final class HabitContent implements Lambda3 {
                                         onEntryDismiss = new StateDismiss(selectedDay, 5);
                                         composer.updateRememberedValue(onEntryDismiss);
                                     }
-                                    Lambda0 dismissEntry = (Lambda0) onEntryDismiss;
+                                    Function0 dismissEntry = (Function0) onEntryDismiss;
                                     // The save action is rebuilt whenever stats or the selected
                                     // date changes, so it always captures the date being edited.
                                     boolean entrySaveChanged = composer.changedInstance(stats)
@@ -765,7 +769,7 @@ public final class HabitContent implements Lambda3 {
                                         composer.updateRememberedValue(onEntrySave);
                                     }
                                     HabitSlots.entryDialog(habit, selected, amount, entryNote, dismissEntry,
-                                            (Lambda1) onEntrySave, composer, 24576);
+                                            (Function2) onEntrySave, composer, 24576);
                                 }
                                 composer.end(false);
                                 // In this state firstState holds a Boolean, and true shows the
@@ -777,7 +781,7 @@ public final class HabitContent implements Lambda3 {
                                         onDialogDismiss = new StateDismiss(firstState, 6);
                                         composer.updateRememberedValue(onDialogDismiss);
                                     }
-                                    Cards.alertDialog((Lambda0) onDialogDismiss,
+                                    Cards.alertDialog((Function0) onDialogDismiss,
                                             Layouts.composableLambda(-584230118,
                                                     new TripleAction(stats, calculator, firstState, 7), composer),
                                             null,
@@ -799,7 +803,7 @@ public final class HabitContent implements Lambda3 {
                                         onPickerDismiss = new StateDismiss(thirdState, 4);
                                         composer.updateRememberedValue(onPickerDismiss);
                                     }
-                                    Lambda0 dismissPicker = (Lambda0) onPickerDismiss;
+                                    Function0 dismissPicker = (Function0) onPickerDismiss;
                                     // The pick action captures stats, calculator and thirdState,
                                     // and is rebuilt when stats or calculator changes.
                                     boolean pickChanged = composer.changedInstance(stats)
@@ -809,7 +813,7 @@ public final class HabitContent implements Lambda3 {
                                         onPick = new PickAction(stats, calculator, thirdState, 12);
                                         composer.updateRememberedValue(onPick);
                                     }
-                                    HabitUi.pickDateDialog(latestDate, dismissPicker, (ValueLambda) onPick, composer, 48);
+                                    HabitUi.pickDateDialog(latestDate, dismissPicker, (Function1) onPick, composer, 48);
                                 } else {
                                     composer.startReplaceGroup(-600560706);
                                 }

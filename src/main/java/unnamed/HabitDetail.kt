@@ -62,7 +62,7 @@ class Stats(@JvmField val habitId: Long, private val repository: HabitRepository
  * Kind 7 (stats, calculator, pause dialog flag): the pause dialog's confirm button, pausing from
  * today on. Kind 8 (stats, date, selected day): the entry dialog's save of (value, note).
  */
-class TripleAction(val stats: Stats, val second: Any?, val state: SettableValue, val kind: Int) : Lambda1 {
+class TripleAction(val stats: Stats, val second: Any?, val state: SettableValue, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, next: Any?): Any {
         if (kind == 7) {
             val composer = first as UiComposer
@@ -79,7 +79,7 @@ class TripleAction(val stats: Stats, val second: Any?, val state: SettableValue,
 }
 
 /** The pause's last day picked: pauses from today through it. */
-class PickAction(val stats: Stats, val calculator: HabitProgressCalculator, val state: SettableValue, val kind: Int) : ValueLambda {
+class PickAction(val stats: Stats, val calculator: HabitProgressCalculator, val state: SettableValue, val kind: Int) : (Any?) -> Any? {
     override fun invoke(date: Any?): Any {
         stats.pause(calculator.today, date as LocalDate)
         state.setValue(false)
@@ -88,7 +88,7 @@ class PickAction(val stats: Stats, val calculator: HabitProgressCalculator, val 
 }
 
 /** Kind 18 (stats, habit): opens the editor. */
-class PairAction(val kind: Int, val stats: Stats, val habit: Habit) : Lambda0 {
+class PairAction(val kind: Int, val stats: Stats, val habit: Habit) : () -> Any? {
     override fun invoke(): Any {
         stats.onEdit(habit)
         return Unit
@@ -96,7 +96,7 @@ class PairAction(val kind: Int, val stats: Stats, val habit: Habit) : Lambda0 {
 }
 
 /** The edit button's label. */
-class ButtonContent(val habit: Habit, val kind: Int) : Lambda1 {
+class ButtonContent(val habit: Habit, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         (composer as UiComposer).addText(Res.string(R.string.action_edit, composer))
         return Unit
@@ -104,7 +104,7 @@ class ButtonContent(val habit: Habit, val kind: Int) : Lambda1 {
 }
 
 /** Today's state, with the pause button (showing the pause dialog) or, while paused, the resume button. */
-class ProgressContent(val completedToday: Boolean, val stats: Stats, val calculator: HabitProgressCalculator, val dialog: SettableValue) : Lambda1 {
+class ProgressContent(val completedToday: Boolean, val stats: Stats, val calculator: HabitProgressCalculator, val dialog: SettableValue) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         val habit = stats.habit(calculator) ?: return Unit
@@ -121,7 +121,7 @@ class ProgressContent(val completedToday: Boolean, val stats: Stats, val calcula
 }
 
 /** A recent note: its date, then the note. */
-class NoteContent(val day: Long, val color: Long, val note: String) : Lambda1 {
+class NoteContent(val day: Long, val color: Long, val note: String) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         c.addText(LocalDate.ofEpochDay(day).toString())
@@ -131,7 +131,7 @@ class NoteContent(val day: Long, val color: Long, val note: String) : Lambda1 {
 }
 
 /** Selects the day, showing its entry dialog. */
-class DateSelect(val day: Long, val state: SettableValue) : Lambda0 {
+class DateSelect(val day: Long, val state: SettableValue) : () -> Any? {
     override fun invoke(): Any {
         state.setValue(LocalDate.ofEpochDay(day))
         return Unit
@@ -145,7 +145,7 @@ class EntryComparator(val kind: Int) : Comparator<Any?> {
 }
 
 /** A week-day index (0 Monday to 6 Sunday) as its short name. */
-class WeekdayFormatter(val kind: Int, val marker: Byte) : ValueLambda {
+class WeekdayFormatter(val kind: Int, val marker: Byte) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any =
         DayOfWeek.of((index as Int) + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault())
 }
@@ -195,7 +195,7 @@ object HabitUi {
     @JvmStatic fun colorOf(color: Int): Long = (color.toLong() and 0xFFFFFFFFL) shl 32
 
     /** A dialog picking a date, written as yyyy-mm-dd, starting from initial; OK hands it to onPick. */
-    @JvmStatic fun pickDateDialog(initial: LocalDate, onDismiss: Lambda0, onPick: ValueLambda, composer: UiComposer, changed: Int) {
+    @JvmStatic fun pickDateDialog(initial: LocalDate, onDismiss: () -> Any?, onPick: (Any?) -> Any?, composer: UiComposer, changed: Int) {
         val text = composer.rememberKeyed { Keys.mutableOf(initial.toString()) }
         composer.open("dialog", null).onChange = onDismiss
         UiHelpers.textField(text.value as String, StateUpdate(text, 4), null, true, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)

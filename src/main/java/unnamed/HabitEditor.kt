@@ -107,13 +107,13 @@ class EventHandler(private val repository: HabitRepository) : StateHolderBase(),
 
     override fun removeValue(value: Int) = edit { it.copy(reminders = it.reminders - value) }
 
-    fun save(onDone: Lambda0) = run(onDone) { repository.saveHabit(data.toHabit(habit), data.reminders) }
+    fun save(onDone: () -> Any?) = run(onDone) { repository.saveHabit(data.toHabit(habit), data.reminders) }
 
-    fun delete(onDone: Lambda0) = run(onDone) { repository.deleteHabit(id) }
+    fun delete(onDone: () -> Any?) = run(onDone) { repository.deleteHabit(id) }
 
-    fun archive(onDone: Lambda0) = run(onDone) { repository.setArchived(id, true) }
+    fun archive(onDone: () -> Any?) = run(onDone) { repository.setArchived(id, true) }
 
-    private fun run(onDone: Lambda0, block: suspend () -> Unit) {
+    private fun run(onDone: () -> Any?, block: suspend () -> Unit) {
         ScopeProvider.scopeOf(this).launch {
             block()
             onDone.invoke()

@@ -19,7 +19,7 @@ fun clock(minute: Int) = "%02d:%02d".format(minute / 60, minute % 60)
  * A change from the editor's fields and pickers: [field] 0 name, 1 to 3 the count per week or month
  * or the interval, 4 grace days, 5 category, 6 goal, 7 unit, 8 step.
  */
-class EventLambda(private val handler: EventHandler, private val field: Int) : ChangeNotifier {
+class EventLambda(private val handler: EventHandler, private val field: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         handler.edit {
             when (field) {
@@ -40,7 +40,7 @@ class EventLambda(private val handler: EventHandler, private val field: Int) : C
  * The editor's choices, the chosen one marked: [kind] 1 icons, 2 colours, 4 types, 0 frequencies,
  * 3 the categories in use ([item] then holds their list).
  */
-class ItemLambda(private val handler: EventHandler, private val item: Picker, private val kind: Int) : Lambda1 {
+class ItemLambda(private val handler: EventHandler, private val item: Picker, private val kind: Int) : (Any?, Any?) -> Any? {
     constructor(items: Picker, handler: EventHandler) : this(handler, items, 3)
 
     override fun invoke(c: Any?, changed: Any?): Any? {
@@ -75,22 +75,22 @@ class ItemLambda(private val handler: EventHandler, private val item: Picker, pr
 }
 
 /** The editor's buttons that end it: [kind] 0 archives, 1 saves; then [onDone]. */
-class ActionLambda(private val handler: EventHandler, private val onDone: Lambda0, private val kind: Int) : Lambda0 {
+class ActionLambda(private val handler: EventHandler, private val onDone: () -> Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = if (kind == 0) handler.archive(onDone) else handler.save(onDone)
 }
 
 /** Asks through [state] (sets it true), as the delete button asks to confirm. */
-class RemoveLambda(private val state: SettableValue, private val kind: Int) : Lambda0 {
+class RemoveLambda(private val state: SettableValue, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.setValue(true)
 }
 
 /** Toggles week day [day] (0 Monday) of the editor's mask. */
-class IndexLambda(private val handler: EventHandler, private val day: Int, private val kind: Int) : Lambda0 {
+class IndexLambda(private val handler: EventHandler, private val day: Int, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = handler.edit { it.copy(daysMask = it.daysMask xor (1 shl day)) }
 }
 
 /** The goal field's label: the goal, in minutes for a duration. */
-class Callback(private val kind: Int, private val item: Picker) : Lambda1 {
+class Callback(private val kind: Int, private val item: Picker) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val context = (c as UiComposer).context
         val duration = (item.value as ItemData).type == HabitType.DURATION
@@ -99,12 +99,12 @@ class Callback(private val kind: Int, private val item: Picker) : Lambda1 {
 }
 
 /** A picker's label of a number: the number itself. */
-class Formatter(private val kind: Int) : to0 {
-    override fun e(count: Any?, composer: Any?, changed: Any?): Any? = count.toString()
+class Formatter(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(count: Any?, composer: Any?, changed: Any?): Any? = count.toString()
 }
 
 /** Picks [value] into [selection] (a reminder to change). */
-class SelectValueAction(private val value: Int, private val kind: Int, private val selection: SettableValue) : Action, Lambda0 {
+class SelectValueAction(private val value: Int, private val kind: Int, private val selection: SettableValue) : Action, () -> Any? {
     override fun invoke(): Any? = selection.setValue(value)
 
     override fun invoke(event: Any?): Any? = invoke()
@@ -114,7 +114,7 @@ class SelectValueAction(private val value: Int, private val kind: Int, private v
  * Adds a reminder: asks [navigator] for the notification permission where it is not granted, then
  * opens the time dialog of a new reminder ([selection] -1).
  */
-class Click(private val context: Context, private val navigator: Any?, private val selection: Any?, private val kind: Int) : Action, Lambda0 {
+class Click(private val context: Context, private val navigator: Any?, private val selection: Any?, private val kind: Int) : Action, () -> Any? {
     override fun invoke(): Any? {
         val permission = Manifest.permission.POST_NOTIFICATIONS
         if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -127,19 +127,19 @@ class Click(private val context: Context, private val navigator: Any?, private v
 }
 
 /** A value's label: [kind] 0 a minute of the day as its time, 1 the string of resource id [value]. */
-class ValueLabel(private val value: Int, private val kind: Int) : Lambda1 {
+class ValueLabel(private val value: Int, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?): Any? =
         text(if (kind == 0) clock(value) else (c as UiComposer).context.getString(value), c)
 }
 
 /** A menu value's trailing button removing it through [formatter]. */
-class ValueTrailing(private val value: Int, private val kind: Int, private val formatter: ItemFormatter) : Lambda1 {
+class ValueTrailing(private val value: Int, private val kind: Int, private val formatter: ItemFormatter) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?): Any? =
         Buttons.textButton({ formatter.removeValue(value) }, null, true, null, null, null, StringResLambda(19), c as UiComposer, 0, 0)
 }
 
 /** Toggles day [day] of the week-day selector's mask. */
-class DayLambda(private val day: Int, private val kind: Int) : ChangeNotifier {
+class DayLambda(private val day: Int, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = RepeatSelector.DAYS.toggle(day)
 }
 
@@ -186,7 +186,7 @@ object Fonts {
  * The editor screen: the form of [editor], the time dialog of the reminder picked in it (a minute, or
  * -1 for a new one) and the question before deleting the habit; [onDone] goes back.
  */
-class EditorScreen(private val editor: EventHandler, private val navigator: Navigator, private val onDone: Lambda0) : Lambda1 {
+class EditorScreen(private val editor: EventHandler, private val navigator: Navigator, private val onDone: () -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as UiComposer
         val reminder = kept(composer) { Keys.mutableOf(null) }

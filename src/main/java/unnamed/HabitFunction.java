@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.Locale;
  * One callable whose behavior is picked by kind, fixed at construction. Branches that only cast
  * and return the unit result still throw ClassCastException when given the wrong argument type.
  */
-public final class HabitFunction implements ChangeNotifier {
+public final class HabitFunction implements Function1 {
 
     public final int kind;
 
@@ -69,7 +70,7 @@ public final class HabitFunction implements ChangeNotifier {
                     // notified until the next call.
                     int size = listeners.size();
                     for (; index < size; index++) {
-                        ((ChangeNotifier) listeners.get(index)).invoke(obj);
+                        ((Function1) listeners.get(index)).invoke(obj);
                     }
                 }
                 return UnitResult.INSTANCE;
@@ -295,7 +296,7 @@ public final class HabitFunction implements ChangeNotifier {
                 if (attached) {
                     EventController controller = node.owner;
                     if (!controller.disposed) {
-                        ChangeNotifier handler = node.source.handler();
+                        Function1 handler = node.source.handler();
                         // A failure is checked first. It only invalidates and leaves the pending
                         // key, value and handler as they were.
                         if (node.source.failure() != null) {

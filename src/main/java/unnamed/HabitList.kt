@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 // The habit list's pieces (CategoryListContent): headers, row keys, rows.
 
 /** A category's header: its name, or noneLabel for the habits without one. */
-class HeaderContent(val kind: Int, val name: String, val noneLabel: String) : Lambda1 {
+class HeaderContent(val kind: Int, val name: String, val noneLabel: String) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         (composer as UiComposer).addText(name.ifEmpty { noneLabel })
         return Unit
@@ -15,7 +15,7 @@ class HeaderContent(val kind: Int, val name: String, val noneLabel: String) : La
 }
 
 /** The lazy list's key of the row at an index: its habit's id. */
-open class ItemKeys(val kind: Int, val list: List<*>) : ChangeNotifier {
+open class ItemKeys(val kind: Int, val list: List<*>) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any = (list[index as Int] as Habit).id
 }
 
@@ -34,12 +34,12 @@ private val rowScope = CoroutineScope(SupervisorJob() + ScopeProvider.MAIN)
 class ItemRowContent private constructor(
     val list: List<*>,
     val calculator: HabitProgressCalculator?,
-    val onOpen: ChangeNotifier,
+    val onOpen: (Any?) -> Any?,
     val shared: SharedStateHolder?,
-) : Lambda3 {
-    constructor(list: List<*>, calculator: HabitProgressCalculator, onOpen: ChangeNotifier) : this(list, calculator, onOpen, null)
+) : (Any?, Any?, Any?) -> Any? {
+    constructor(list: List<*>, calculator: HabitProgressCalculator, onOpen: (Any?) -> Any?) : this(list, calculator, onOpen, null)
 
-    constructor(list: ArrayList<*>, onOpen: ChangeNotifier, shared: SharedStateHolder) : this(list, null, onOpen, shared)
+    constructor(list: ArrayList<*>, onOpen: (Any?) -> Any?, shared: SharedStateHolder) : this(list, null, onOpen, shared)
 
     override fun invoke(index: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
@@ -68,7 +68,7 @@ class ItemRowContent private constructor(
 }
 
 /** The archived section's header: a tap shows or hides its rows. */
-class ArchivedHeader(val shown: SettableValue, val list: ArrayList<*>) : Lambda1 {
+class ArchivedHeader(val shown: SettableValue, val list: ArrayList<*>) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         val open = shown.value as Boolean

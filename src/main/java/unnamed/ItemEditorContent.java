@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -16,7 +19,7 @@ import java.util.Locale;
 public final class ItemEditorContent implements Function3 {
     public final Picker visibleState;
     public final EventHandler onEvent;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final Picker itemState;
     public final Picker itemsState;
     public final Context context;
@@ -24,7 +27,7 @@ public final class ItemEditorContent implements Function3 {
     public final SettableValue onRemove;
     public final SettableValue onDelete;
 
-    public ItemEditorContent(SettableValue visibleState, EventHandler onEvent, Lambda0 onClick, SettableValue itemState, SettableValue itemsState, Context context, Navigator theme, SettableValue onRemove, SettableValue onDelete) {
+    public ItemEditorContent(SettableValue visibleState, EventHandler onEvent, Function0 onClick, SettableValue itemState, SettableValue itemsState, Context context, Navigator theme, SettableValue onRemove, SettableValue onDelete) {
         this.visibleState = visibleState;
         this.onEvent = onEvent;
         this.onClick = onClick;
@@ -108,7 +111,7 @@ public final class ItemEditorContent implements Function3 {
             }
             // The trailing ints are flag words passed through to textField. Keep them in step with
             // the arguments if any argument changes.
-            Emit.textField(name, (ChangeNotifier) onNameChange, fullWidth, false, null, Lambdas.nameLabel, null, false, null, null, null, true, 0, 0, null, null, composer,
+            Emit.textField(name, (Function1) onNameChange, fullWidth, false, null, Lambdas.nameLabel, null, false, null, null, null, true, 0, 0, null, null, composer,
                     1573248, 12582912, 8257464);
             Resources.sectionTitle(2131755147, 0, composer);
             EventHandler sameHandler;
@@ -125,7 +128,7 @@ public final class ItemEditorContent implements Function3 {
                 onDescriptionChange = new EventLambda(events, 5);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            Emit.textField(description, (ChangeNotifier) onDescriptionChange, fullWidth, false, null, Lambdas.descriptionLabel, null, false, null, null, null, true, 0, 0, null, null, composer,
+            Emit.textField(description, (Function1) onDescriptionChange, fullWidth, false, null, Lambdas.descriptionLabel, null, false, null, null, null, true, 0, 0, null, null, composer,
                     1573248, 12582912, 8257464);
             Picker items = this.itemsState;
             // Both branches open a group so the single endReplaceableGroup below always has a
@@ -171,7 +174,7 @@ public final class ItemEditorContent implements Function3 {
                     onPrimaryChange = new EventLambda(events, 6);
                     composer.updateRememberedValue(onPrimaryChange);
                 }
-                Emit.textField(primaryValue, (ChangeNotifier) onPrimaryChange, primaryBorder, false, null, Lambdas.composable(-2127025026, new Callback(18, item), composer), null, primaryInvalid, null, primaryShape, null, true,
+                Emit.textField(primaryValue, (Function1) onPrimaryChange, primaryBorder, false, null, Lambdas.composable(-2127025026, new Callback(18, item), composer), null, primaryInvalid, null, primaryShape, null, true,
                         0, 0, null, null, composer, 1572864, 12779520, 8216504);
                 // The unit field appears only for QUANTITY. Other non-YES_NO types show just the
                 // primary and secondary values.
@@ -185,7 +188,7 @@ public final class ItemEditorContent implements Function3 {
                         onUnitChange = new EventLambda(events, 7);
                         composer.updateRememberedValue(onUnitChange);
                     }
-                    Emit.textField(unitText, (ChangeNotifier) onUnitChange, unitBorder, false, null, Lambdas.unitLabel, null, false, null, null, null, true, 0, 0, null, null,
+                    Emit.textField(unitText, (Function1) onUnitChange, unitBorder, false, null, Lambdas.unitLabel, null, false, null, null, null, true, 0, 0, null, null,
                             composer, 1572864, 12582912, 8257464);
                 } else {
                     composer.startReplaceableGroup(-1274154870);
@@ -201,7 +204,7 @@ public final class ItemEditorContent implements Function3 {
                     onSecondaryChange = new EventLambda(events, 8);
                     composer.updateRememberedValue(onSecondaryChange);
                 }
-                Emit.textField(secondaryValue, (ChangeNotifier) onSecondaryChange, secondaryBorder, false, null, Lambdas.secondaryLabel, null, secondaryInvalid, null, secondaryShape, null, true, 0, 0, null, null, composer,
+                Emit.textField(secondaryValue, (Function1) onSecondaryChange, secondaryBorder, false, null, Lambdas.secondaryLabel, null, secondaryInvalid, null, secondaryShape, null, true, 0, 0, null, null, composer,
                         1572864, 12779520, 8216504);
                 composer.endReplaceableGroup(true);
             } else {
@@ -236,7 +239,7 @@ public final class ItemEditorContent implements Function3 {
                                 onPick = new EventLambda(events, 3);
                                 composer.updateRememberedValue(onPick);
                             }
-                            Resources.numberPicker(clampedInterval, range, labels, (ChangeNotifier) onPick, composer, 0);
+                            Resources.numberPicker(clampedInterval, range, labels, (Function1) onPick, composer, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1288190768);
@@ -249,7 +252,7 @@ public final class ItemEditorContent implements Function3 {
                                 onPick = new EventLambda(events, 2);
                                 composer.updateRememberedValue(onPick);
                             }
-                            Resources.numberPicker(interval, range, labels, (ChangeNotifier) onPick, composer, 0);
+                            Resources.numberPicker(interval, range, labels, (Function1) onPick, composer, 0);
                             composer.endReplaceableGroup(false);
                         }
                     } else {
@@ -263,7 +266,7 @@ public final class ItemEditorContent implements Function3 {
                             onPick = new EventLambda(events, 1);
                             composer.updateRememberedValue(onPick);
                         }
-                        Resources.numberPicker(interval, range, labels, (ChangeNotifier) onPick, composer, 0);
+                        Resources.numberPicker(interval, range, labels, (Function1) onPick, composer, 0);
                         composer.endReplaceableGroup(false);
                     }
                 } else {
@@ -326,7 +329,7 @@ public final class ItemEditorContent implements Function3 {
                             onToggle = new IndexLambda(events, day, 2);
                             composer.updateRememberedValue(onToggle);
                         }
-                        Padding clickable = Button.clickable(withBackground, false, null, (Lambda0) onToggle, 15);
+                        Padding clickable = Button.clickable(withBackground, false, null, (Function0) onToggle, 15);
                         MeasurePolicy boxPolicy = Placeholder.remember(Theme.boxAlignment, false);
                         int boxHash = Long.hashCode(composer.compositionKey);
                         Key boxKey = composer.currentCompositionKey();
@@ -384,12 +387,12 @@ public final class ItemEditorContent implements Function3 {
                 onLevelChange = new EventLambda(events, 4);
                 composer.updateRememberedValue(onLevelChange);
             }
-            Resources.numberPicker(level, levelRange, levelFormatter, (ChangeNotifier) onLevelChange, composer, 0);
+            Resources.numberPicker(level, levelRange, levelFormatter, (Function1) onLevelChange, composer, 0);
             Resources.sectionTitle(2131755250, 0, composer);
             CursorUtil.show(null, new Dp(8.0F, new Density(2)), new Dp(4.0F, new Density(2)), null, 0, 0,
                     Lambdas.composable(-266964081, new ContentLambda(context, this.theme, item, onRemove, events), composer), composer, 1573296, 57);
             long id = events.id;
-            Lambda0 clickAction = this.onClick;
+            Function0 clickAction = this.onClick;
             // An id of 0 omits both the alternate and delete buttons. Both branches still open a
             // group for the shared close below.
             if (id == 0L) {
@@ -402,7 +405,7 @@ public final class ItemEditorContent implements Function3 {
                     alternateAction = new ActionLambda(events, clickAction, 0);
                     composer.updateRememberedValue(alternateAction);
                 }
-                Lambda0 alternateClick = (Lambda0) alternateAction;
+                Function0 alternateClick = (Function0) alternateAction;
                 Dimens buttonWidth = Sizes.FULL_WIDTH;
                 Button.textField(alternateClick, buttonWidth, false, null, null, null, null, Lambdas.alternateActionContent, composer, 805306416, 508);
                 // Remembered without any change key, so it is created once per slot and not
@@ -412,7 +415,7 @@ public final class ItemEditorContent implements Function3 {
                     deleteAction = new RemoveLambda(onDelete, 10);
                     composer.updateRememberedValue(deleteAction);
                 }
-                Button.dropdown((Lambda0) deleteAction, buttonWidth, false, null, null, null, Lambdas.deleteActionContent, composer, 805306422, 508);
+                Button.dropdown((Function0) deleteAction, buttonWidth, false, null, null, null, Lambdas.deleteActionContent, composer, 805306422, 508);
             }
             composer.endReplaceableGroup(false);
             // Save is enabled only while the item reports itself valid. It is rebuilt when either
@@ -425,7 +428,7 @@ public final class ItemEditorContent implements Function3 {
                 saveAction = new ActionLambda(events, clickAction, 1);
                 composer.updateRememberedValue(saveAction);
             }
-            Button.checkbox((Lambda0) saveAction, saveWidth, valid, null, null, null, null, null, Lambdas.saveActionContent, composer, 805306416, 504);
+            Button.checkbox((Function0) saveAction, saveWidth, valid, null, null, null, null, null, Lambdas.saveActionContent, composer, 805306416, 504);
             // Closes the column node started at the top of the visible branch.
             composer.endReplaceableGroup(true);
             return unit;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import fr.sydetia.rituel.MainActivity;
 import fr.sydetia.rituel.reminders.BootReceiver;
 
 import java.util.ArrayList;
 
-public final class KoinResolver implements Lambda0 {
+public final class KoinResolver implements Function0 {
 	public final int kind;
 	public final Object target;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
-public final class MaxValueProvider implements Lambda0 {
+public final class MaxValueProvider implements Function0 {
 	public final int kind;
 	public final AppContainer source;
 

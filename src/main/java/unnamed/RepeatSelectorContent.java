@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Draws one selector per entry in RepeatSelector.DAYS, all sharing the given colours and enabled
  * state.
  */
-public final class RepeatSelectorContent implements Lambda1 {
+public final class RepeatSelectorContent implements Function2 {
     public final Colors colors;
     public final boolean enabled;
 
@@ -32,7 +34,7 @@ public final class RepeatSelectorContent implements Lambda1 {
                     remembered = new DayLambda(i, 9);
                     composer.updateRememberedValue(remembered);
                 }
-                ChangeNotifier onSelect = (ChangeNotifier) remembered;
+                Function1 onSelect = (Function1) remembered;
                 RepeatSelector.selector(ClickableSelector.selectable(Spacing.INSTANCE, false, onSelect), colors, label, enabled, composer, 0);
             }
         } else {

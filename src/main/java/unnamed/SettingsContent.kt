@@ -27,7 +27,7 @@ fun export(holder: SettingsStateHolder, kind: Int, uri: Uri) {
 }
 
 /** The settings screen: its title, the first day of the week with its switch, the JSON export and the ZIP backup, and the last export's outcome. */
-class SettingsContent(@JvmField val holder: SettingsStateHolder) : Lambda1 {
+class SettingsContent(@JvmField val holder: SettingsStateHolder) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Compose
         val settings = holder.preferences.value as AppSettings
@@ -35,11 +35,11 @@ class SettingsContent(@JvmField val holder: SettingsStateHolder) : Lambda1 {
         StaticTextContent.SUBTITLE.invoke(UiScope.NONE, c, 0)
         c.open("row", null)
         text(c, c.context.getString(R.string.settings_first_day, settings.firstDayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
-        Switches.toggle(settings.weekStartsSunday, ChangeNotifier { holder.setWeekStartsSunday(it as Boolean) }, null, true, null, c, 0)
+        Switches.toggle(settings.weekStartsSunday, { checked: Any? -> holder.setWeekStartsSunday(checked as Boolean) }, null, true, null, c, 0)
         c.end(true)
         for ((kind, label) in listOf(SettingsStateHolder.JSON to R.string.action_export_json, SettingsStateHolder.ZIP to R.string.action_backup_zip)) {
-            Buttons.textButton(Lambda0 { holder.requestDocument(kind) }, null, true, null, null, null,
-                Lambda1 { inner, _ -> text(inner as UiComposer, c.context.getString(label)) }, c, 0, 0)
+            Buttons.textButton({ holder.requestDocument(kind) }, null, true, null, null, null,
+                { inner: Any?, _: Any? -> text(inner as UiComposer, c.context.getString(label)) }, c, 0, 0)
         }
         (holder.message.value as String?)?.let { text(c, it) }
         c.end(true)

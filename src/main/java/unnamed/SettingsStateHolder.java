@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -29,7 +30,7 @@ public final class SettingsStateHolder extends StateHolderBase {
     /** The last export's outcome, shown by the settings screen; null before any. */
     public final MutableStream message = Keys.mutableOf(null);
     /** Asks the host to create a document of a kind (JSON or ZIP): MainActivity sets it. */
-    public oo0 onRequestDocument;
+    public Function1 onRequestDocument;
 
     public void setWeekStartsSunday(boolean weekStartsSunday) {
         appPreferences.setWeekStartsSunday(weekStartsSunday);

@@ -6,7 +6,7 @@ private fun text(composer: UiComposer, text: String) =
     Texts.text(text, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
 /** The habit list's category order (StatsScreenContent kind 0): 12 puts the unnamed category last, 13 orders by name. */
-class SortKeySelector(@JvmField val variant: Int, marker: Byte) : oo0 {
+class SortKeySelector(@JvmField val variant: Int, marker: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = if (variant == 12) (p1 as String).isEmpty() else p1 as String
 }
 
@@ -14,7 +14,7 @@ class SortKeySelector(@JvmField val variant: Int, marker: Byte) : oo0 {
  * Day callbacks: 11 gives the share of [first] (the calculator)'s [second] habits done on a day (the statistics calendar);
  * 18 selects a day up to today in [first] (a SettingsStateHolder), [second] being the calculator.
  */
-class HabitCallbacks(@JvmField val variant: Int, @JvmField val first: Any?, @JvmField val second: Any?) : oo0 {
+class HabitCallbacks(@JvmField val variant: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         val day = p1 as LocalDate
@@ -33,12 +33,12 @@ class HabitComparator(@JvmField val variant: Int, private val calculator: HabitP
 }
 
 /** Opens a habit: calls [callback] with [habit]. */
-class HabitClickAction(private val callback: oo0, private val habit: Habit, @JvmField val variant: Int) : do0 {
+class HabitClickAction(private val callback: (Any?) -> Any?, private val habit: Habit, @JvmField val variant: Int) : () -> Any? {
     override fun invoke(): Any? = callback.invoke(habit)
 }
 
 /** A statistics row's habit part: 5 its name, 6 its icon. */
-class HabitRowContent(private val habit: Habit, @JvmField val variant: Int) : Lambda1 {
+class HabitRowContent(private val habit: Habit, @JvmField val variant: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (variant == 5) text(composer as UiComposer, habit.name) else if (habit.icon.isNotBlank()) text(composer as UiComposer, habit.icon)
         return Unit
@@ -46,7 +46,7 @@ class HabitRowContent(private val habit: Habit, @JvmField val variant: Int) : La
 }
 
 /** A statistics row's value part: 5 the current streak (a StreakResult), 6 the 30-day ratio (a Float or null). */
-class ValueRowContent(@JvmField val variant: Int, private val value: Any?) : Lambda1 {
+class ValueRowContent(@JvmField val variant: Int, private val value: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         if (variant == 5) {
@@ -61,7 +61,7 @@ class ValueRowContent(@JvmField val variant: Int, private val value: Any?) : Lam
 
 /** The statistics' category chips: All, then each category; a tap makes it the selection (null for All), the chosen one ticked. */
 class CategoryChipsContent(@JvmField val variant: Int, private val selected: al2, private val categories: Collection<*>) :
-    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         val current = selected.value
@@ -70,7 +70,7 @@ class CategoryChipsContent(@JvmField val variant: Int, private val selected: al2
             val label = category as String? ?: c.context.getString(R.string.filter_all)
             node.checked = category == current
             node.text = if (node.checked) "✓ $label" else label
-            node.onClick = Lambda0 { (selected as SettableValue).setValue(category) }
+            node.onClick = { (selected as SettableValue).setValue(category) }
         }
         return Unit
     }
@@ -101,11 +101,11 @@ object HabitCharts {
 
     /** A day's summary: the day and its share done (a tap calls [onDayClick] with it), then each habit's state that day. */
     @JvmStatic
-    fun day(calculator: HabitProgressCalculator, habits: List<Habit>, day: LocalDate, onDayClick: oo0, composer: UiComposer) {
+    fun day(calculator: HabitProgressCalculator, habits: List<Habit>, day: LocalDate, onDayClick: (Any?) -> Any?, composer: UiComposer) {
         composer.open("column", null)
         val header = composer.leaf("button", null)
         header.text = day.toString() + " " + percent(calculator.computeRateForRange(habits, day, day))
-        header.onClick = Lambda0 { onDayClick.invoke(day) }
+        header.onClick = { onDayClick.invoke(day) }
         for (habit in habits) text(composer, habit.name + ": " + calculator.getStatus(habit, day).name.lowercase())
         composer.end(true)
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.os.Build;
 import android.view.View;
 
@@ -20,14 +24,14 @@ import java.util.TreeMap;
  * types that body expects, so a mismatch fails with ClassCastException when e() runs, not at
  * construction.
  */
-public final class StatsScreenContent implements to0 {
+public final class StatsScreenContent implements Function3 {
     public final int kind;
     public final Object argument0;
     public final Object argument1;
     public final Object argument2;
     public final Object argument3;
 
-    public StatsScreenContent(so0 argument0, ez argument1, to0 argument2, do0 argument3) {
+    public StatsScreenContent(Function2 argument0, ez argument1, Function3 argument2, Function0 argument3) {
         this.kind = 3;
         this.argument0 = argument0;
         this.argument1 = argument1;
@@ -39,7 +43,7 @@ public final class StatsScreenContent implements to0 {
      * Parameter order differs from field order: the first parameter becomes argument2, the second
      * argument3, the third argument1 and the function argument0, matching the casts in case 2.
      */
-    public StatsScreenContent(vk1 argument2, vk1 argument3, vk1 argument1, oo0 argument0) {
+    public StatsScreenContent(vk1 argument2, vk1 argument3, vk1 argument1, Function1 argument0) {
         this.kind = 2;
         this.argument2 = argument2;
         this.argument3 = argument3;
@@ -60,7 +64,7 @@ public final class StatsScreenContent implements to0 {
      * cast.
      */
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         ci1 modifier = zh1.a;
         c03 unit = c03.a;
@@ -73,7 +77,7 @@ public final class StatsScreenContent implements to0 {
 
         switch (kind) {
             case 0: {
-                ChangeNotifier fn0 = (ChangeNotifier) obj4;
+                Function1 fn0 = (Function1) obj4;
                 SharedStateHolder shared = (SharedStateHolder) obj3;
                 al2 habitsState = (al2) obj2;
                 vk1 sv1 = (vk1) obj;
@@ -137,13 +141,13 @@ public final class StatsScreenContent implements to0 {
                             obj8 = new SortKeySelector(12, (byte) 0);
                             cs1.h0(obj8);
                         }
-                        oo0 bi0 = (oo0) obj8;
+                        Function1 bi0 = (Function1) obj8;
                         Object obj10 = cs1.K();
                         if (obj10 == empty) {
                             obj10 = new SortKeySelector(13, (byte) 0);
                             cs1.h0(obj10);
                         }
-                        oo0[] di0s = {bi0, (oo0) obj10};
+                        Function1[] di0s = {bi0, (Function1) obj10};
                         st cn0 = new st(di0s);
 
                         // Categories are reordered by cn0, and the first-seen order kept by the
@@ -167,7 +171,7 @@ public final class StatsScreenContent implements to0 {
                             cs1.h0(v0);
                             rememberedValue = v0;
                         }
-                        xl0.a(items7, null, contentPadding, null, null, null, false, null, (oo0) rememberedValue, cs1,
+                        xl0.a(items7, null, contentPadding, null, null, null, false, null, (Function1) rememberedValue, cs1,
                                 384);
                     }
                 } else {
@@ -250,7 +254,7 @@ public final class StatsScreenContent implements to0 {
                         cs2.h0(jp1);
                         takeIf2 = jp1;
                     }
-                    oo0 effect = (oo0) takeIf2;
+                    Function1 effect = (Function1) takeIf2;
                     Object[] keys = Arrays.copyOf(items2_1, 4);
                     // The key count goes through d before each key goes through f, so w90 is
                     // stored again when the count or any key changes. keys is an Arrays.copyOf
@@ -284,17 +288,17 @@ public final class StatsScreenContent implements to0 {
                     obj17 = new z6(18, vm, onResult);
                     cs2.h0(obj17);
                 }
-                lo.n(mutableState0, showSaveFormat4, (so0) obj17, cs2, 8);
+                lo.n(mutableState0, showSaveFormat4, (Function2) obj17, cs2, 8);
                 return unit;
             }
             case 2: {
-                // Arguments arrive as set by the (vk1, vk1, vk1, oo0) constructor: habit data in
+                // Arguments arrive as set by the (vk1, vk1, vk1, Function1) constructor: habit data in
                 // argument2, the selected category in argument3, settings in argument1 and the
                 // click callback in argument0.
                 al2 habitsState = (al2) obj2;
                 al2 selectedCategory = (vk1) obj;
                 al2 settingsState = (al2) obj3;
-                oo0 bi0_3 = (oo0) obj4;
+                Function1 bi0_3 = (Function1) obj4;
                 gu1 pv0 = (gu1) first;
                 lp0 cs = (lp0) second;
                 int i11 = (Integer) third;
@@ -470,7 +474,7 @@ public final class StatsScreenContent implements to0 {
                                 take = new HabitCallbacks(11, habitsWithProgress_1, items1_1);
                                 cs.h0(take);
                             }
-                            yy2.h(localDate3_5, firstDay, items3_4, (oo0) take, null, null, cs, 48, 96);
+                            yy2.h(localDate3_5, firstDay, items3_4, (Function1) take, null, null, cs, 48, 96);
                             vs2.b(xl0.H(2131755079, cs), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((lz2) cs.j(typographyLocal)).h, cs, 0, 0, 131070);
                             rc3.b(habitsWithProgress_1, items1_1, items3_4, null, cs, 0);
@@ -569,7 +573,7 @@ public final class StatsScreenContent implements to0 {
                                     settings4 = new HabitClickAction(bi0_3, habit0, 1);
                                     cs.h0(settings4);
                                 }
-                                ci1 d2 = f83.y(modifier, false, null, (do0) settings4, 15);
+                                ci1 d2 = f83.y(modifier, false, null, (Function0) settings4, 15);
                                 hl0.b(rc3.u(-2143139509, new HabitRowContent(habit0, 5), cs), d2,
                                         rc3.u(-503961586, new ValueRowContent(5, streakResult), cs),
                                         rc3.u(42431055, new HabitRowContent(habit0, 6), cs),
@@ -586,10 +590,10 @@ public final class StatsScreenContent implements to0 {
                 return unit;
             }
             case 3: {
-                so0 q3 = (so0) obj4;
+                Function2 q3 = (Function2) obj4;
                 ez modifier5 = (ez) obj3;
-                to0 q0 = (to0) obj2;
-                do0 q5 = (do0) obj;
+                Function3 q0 = (Function3) obj2;
+                Function0 q5 = (Function0) obj;
                 dz pq0 = (dz) first;
                 lp0 items5_1 = (lp0) second;
                 int i2_18 = (Integer) third;
@@ -599,7 +603,7 @@ public final class StatsScreenContent implements to0 {
                 // Same skip rule as the other bodies: only 18 under mask 0x13 passes false, and
                 // then Q() is called.
                 if (items5_1.N(i2_18 & 1, (i2_18 & 0x13) == 18 ? false : shouldRebuild)) {
-                    String items5 = (String) q3.f(items5_1, 0);
+                    String items5 = (String) q3.invoke(items5_1, 0);
                     // A label that zl2.V flags is reported through ny0.c with this message.
                     if (zl2.V(items5)) {
                         ny0.c("Label must not be blank");
@@ -646,7 +650,7 @@ public final class StatsScreenContent implements to0 {
                         text3 = new ip(value23, null, 20);
                         cs3.h0(text3);
                     }
-                    f83.h(items9, items10, (so0) text3, cs3);
+                    f83.h(items9, items10, (Function2) text3, cs3);
                     boolean changed = cs3.h(value23) | cs3.h(hi1_1) | cs3.f(dl0) | cs3.h(items2_4) | cs3.f(dk0_1);
                     Object rememberedValue5 = cs3.K();
                     if (changed || rememberedValue5 == empty) {
@@ -654,7 +658,7 @@ public final class StatsScreenContent implements to0 {
                         cs3.h0(o3);
                         rememberedValue5 = o3;
                     }
-                    modifier = yy2.O(items11, (oo0) rememberedValue5);
+                    modifier = yy2.O(items11, (Function1) rememberedValue5);
                     cs3.p(false);
                 } else {
                     cs3.W(-705473241);
@@ -685,7 +689,7 @@ public final class StatsScreenContent implements to0 {
                         focusChange4 = new HabitCallbacks(18, bw, sound1_1);
                         cs4.h0(focusChange4);
                     }
-                    lo.g(sound1_1, settings2_0, timer0, (oo0) focusChange4, cs4, 0);
+                    lo.g(sound1_1, settings2_0, timer0, (Function1) focusChange4, cs4, 0);
                 } else {
                     cs4.Q();
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Callback for many small bodies chosen by variant: 0 draws a step line, 1 to 3 are measure
  * blocks, 7 draws nothing, 23 shows padded body text, the remaining cases up to 26 show one text
  * label, and 27, 28 and the default return a formatted count string.
  */
-public final class StringResLambda implements to0 {
+public final class StringResLambda implements Function3 {
     public final int variant;
 
     public StringResLambda(int i) {
@@ -13,7 +15,7 @@ public final class StringResLambda implements to0 {
     }
 
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.variant;
         EmptyLines emptyLines = EmptyLines.instance;
         Spacing spacing = Spacing.base;

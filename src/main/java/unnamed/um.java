@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The backup's blocking read of every entry over a connection.
  */
-public final class um implements ChangeNotifier {
+public final class um implements Function1 {
     public final int kind;
 
     public um(int kind) {

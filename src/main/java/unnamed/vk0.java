@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A habit DAO's blocking query over a connection: the HabitFunction branch of the same kind (8,
  * every habit).
  */
-public final class vk0 implements ChangeNotifier {
+public final class vk0 implements Function1 {
     public final int kind;
     public final HabitDao dao;
 

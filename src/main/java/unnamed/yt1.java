@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The backup's blocking reads over a connection: kind 16 lists every reminder, any other kind
  * every pause.
  */
-public final class yt1 implements ChangeNotifier {
+public final class yt1 implements Function1 {
     public final int kind;
 
     public yt1(int kind) {

@@ -8,7 +8,6 @@ import unnamed.HabitRepository
 import unnamed.KoinResolver
 import unnamed.SettingsStateHolder
 import unnamed.UiHost
-import unnamed.oo0
 
 /** The app's one activity: its content is the navigation between the screens, opening on the habit list. */
 class MainActivity : Activity() {
@@ -22,7 +21,7 @@ class MainActivity : Activity() {
         repository = KoinResolver(-1, this).invoke() as HabitRepository
         navigation = AppNavigation(this)
         // The settings' exports write to a document the user picks.
-        navigation.settings.onRequestDocument = oo0 { kind ->
+        navigation.settings.onRequestDocument = { kind ->
             startActivityForResult(SettingsStateHolder.documentIntent(kind as Int), DOCUMENT + kind); Unit
         }
         setContentView(UiHost(this).apply { setContent(navigation) })
