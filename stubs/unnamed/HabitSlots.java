@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import java.time.LocalDate;
 
 /** Stand-in for the UI toolkit's icon button (toolkit members only). */
 public final class HabitSlots {

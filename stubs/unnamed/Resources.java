@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
 
 /** Stand-in for position helpers and two plain controls: a section title and a number picker. */
 public final class Resources {
@@ -20,11 +21,11 @@ public final class Resources {
     }
 
     /** A row of minus, the value's label (labels of value, composer, changed) and plus, moving by range's step within it. */
-    public static void numberPicker(int value, IntRange range, Object labels, Object onValueChange, UiComposer composer, int changed) {
+    public static void numberPicker(int value, IntProgression range, Object labels, Object onValueChange, UiComposer composer, int changed) {
         composer.open("row", null);
-        step("−", Math.max(range.first, value - range.step), value > range.first, onValueChange, composer);
+        step("−", Math.max(range.getFirst(), value - range.getStep()), value > range.getFirst(), onValueChange, composer);
         Texts.text((String) UiComposer.call(labels, value, composer, 0), null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        step("+", Math.min(range.last, value + range.step), value < range.last, onValueChange, composer);
+        step("+", Math.min(range.getLast(), value + range.getStep()), value < range.getLast(), onValueChange, composer);
         composer.end(true);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy list in a fixed order: an empty-state row, then each group of groupedItems in
@@ -56,7 +58,7 @@ public final class CategoryListContent implements Function1 {
             if (treeMap.size() > 1 || str.length() > 0) {
                 // Every header key starts with "cat", so none can equal the fixed "archived" key.
                 // A category named "archived" gets "catarchived".
-                String headerKey = StringJoin.concat("cat", str);
+                String headerKey = Intrinsics.stringPlus("cat", str);
                 HeaderContent header = new HeaderContent(4, str, this.sourceTag);
                 LazyListBuilder.item(builder, headerKey, new ComposableBlock(-1593513105, header, true), 2);
             }
@@ -77,6 +79,6 @@ public final class CategoryListContent implements Function1 {
                 LazyListBuilder.items(builder, size, keys, new ComposableBlock(-2116298257, rowContent, true), 4);
             }
         }
-        return c03.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Combiner extends qx2 {
+import kotlin.Function;
+
+public interface Combiner extends Function {
     /**
      * Combines acc with wrap and returns the result. acc is always the first argument.
      */

@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callback with two bodies chosen by variant: 0 draws a menu of values with an add footer, 1 draws
@@ -44,7 +45,7 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.variant;
-        c03 unit = c03.a;
+        Unit unit = Unit.INSTANCE;
         Picker state = this.state;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +10,7 @@ public final class ContinuationHolder extends CompletionHandler {
 
     public Function1 handler;
 
-    public Resumable continuation;
+    public Continuation continuation;
 
     @Override
     public void release() {
@@ -19,7 +20,7 @@ public final class ContinuationHolder extends CompletionHandler {
 
     @Override
     public void onFailure(Throwable th) {
-                Resumable current = continuation;
+                Continuation current = continuation;
                 // After release the continuation is null, so a later failure is dropped.
                 if (current != null) {
                     // Resume with the failure

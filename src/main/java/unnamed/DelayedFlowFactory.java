@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each create builds a new upstream flow and wraps it with the fixed delay.
  */
@@ -24,7 +26,7 @@ public final class DelayedFlowFactory implements FlowFactory {
         if (!(other instanceof DelayedFlowFactory)) return false;
         DelayedFlowFactory that = (DelayedFlowFactory) other;
         // Equality uses both upstream and delay, the same fields hashCode uses.
-        return that.delay == delay && Equality.areEqual(that.upstream, upstream);
+        return that.delay == delay && Intrinsics.areEqual(that.upstream, upstream);
     }
     
     @Override

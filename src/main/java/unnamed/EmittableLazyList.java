@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class EmittableLazyList extends yd0 {
     public cr0 modifier = ar0.a;
@@ -18,7 +19,7 @@ public final class EmittableLazyList extends yd0 {
         copy.modifier = this.modifier;
         copy.horizontalAlignment = this.horizontalAlignment;
         ArrayList children = this.c;
-        ArrayList childCopies = new ArrayList(gs.a0(children, 10));
+        ArrayList childCopies = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         int size = children.size();
         for (int i = 0; i < size; i++) {
             childCopies.add(((md0) children.get(i)).a());

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -16,6 +12,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of two screens, chosen by state. State 0, set by the first constructor, is the
@@ -53,7 +59,7 @@ public final class HabitContent implements Function3 {
         int state = this.state;
         NodeFactory nodeFactory = UiNodes.factory;
         EmptyMarker empty = Remembered.empty;
-        VoidResult done = VoidResult.instance;
+        Unit done = Unit.INSTANCE;
         SettableValue thirdState = this.thirdState;
         SettableValue secondState = this.secondState;
         Object extra = this.extra;
@@ -412,7 +418,7 @@ public final class HabitContent implements Function3 {
                                         targetText = Formats.formatDuration(target).concat(" \u00b7 ");
                                     } else {
                                         targetText = ComposeSupport.concat3(Formats.formatNumber(target),
-                                                TextUtil.isBlank(unitLabel) ? "" : " ".concat(unitLabel), " \u00b7 ");
+                                                StringsKt.isBlank(unitLabel) ? "" : " ".concat(unitLabel), " \u00b7 ");
                                     }
                                 } else {
                                     targetText = "";
@@ -452,11 +458,11 @@ public final class HabitContent implements Function3 {
                                         }
                                     } else {
                                         composer.startReplaceGroup(1358514938);
-                                        IntSteps days = new IntInterval(0, 6, 1);
+                                        IntRange days = new IntRange(0, 6);
                                         ArrayList selectedDays = new ArrayList<>();
                                         Iterator iterator = days.iterator();
-                                        while (((IntStepIterator) iterator).hasMore) {
-                                            Object day = ((IntValueIterator) iterator).next();
+                                        while (iterator.hasNext()) {
+                                            Object day = iterator.next();
                                             // With a weekdayMask of 5 (binary 101), day indices 0
                                             // and 2 pass the test below and every other index is
                                             // skipped.
@@ -475,7 +481,7 @@ public final class HabitContent implements Function3 {
                                         }
                                         // The selected day indices are formatted by the remembered
                                         // formatter and joined with single spaces.
-                                        frequencyText = Collections2.joinToString(selectedDays, " ", null, null,
+                                        frequencyText = CollectionText.joinToString(selectedDays, " ", null, null,
                                                 (Function1) dayFormatter, 30);
                                         composer.end(false);
                                     }
@@ -486,13 +492,13 @@ public final class HabitContent implements Function3 {
                                 }
                                 // The summary is the target prefix joined with the frequency text.
                                 // When the kind gives an empty prefix, only the frequency shows.
-                                Texts.text(StringJoin.join(targetText, frequencyText), null, 0L, 0L, null, 0L, null,
+                                Texts.text(Intrinsics.stringPlus(targetText, frequencyText), null, 0L, 0L, null, 0L, null,
                                         0L, 0, false, 0, 0, Themes.typography(composer).summaryStyle, composer,
                                         0, 0, 131070);
                                 // Both branches open a group with the same key, and the group is
                                 // closed right after. A blank description therefore only drops the
                                 // text and leaves the surrounding structure unchanged.
-                                if (!TextUtil.isBlank(habit.description)) {
+                                if (!StringsKt.isBlank(habit.description)) {
                                     composer.startReplaceGroup(104576778);
                                     String description = habit.description;
                                     TypeStyle captionStyle = Themes.typography(composer).captionStyle;
@@ -628,7 +634,7 @@ public final class HabitContent implements Function3 {
                                     }
                                     String totalText = Res.format(2131755279,
                                             new Object[]{kind == HabitType.DURATION ? Formats.formatDuration(total)
-                                            : Formats.formatNumber(total).concat(!TextUtil.isBlank(unitLabel)
+                                            : Formats.formatNumber(total).concat(!StringsKt.isBlank(unitLabel)
                                                     ? " ".concat(unitLabel) : blank)}, composer);
                                     TypeStyle dateStyle = Themes.typography(composer).dateStyle;
                                     Texts.text(totalText, null,
@@ -692,10 +698,10 @@ public final class HabitContent implements Function3 {
                                 // and the section header below is skipped.
                                 if (notesChanged || notesValue == empty) {
                                     Map notes = (Map) calculator.notesByHabit.get(habitId);
-                                    notesValue = Collections2.take(15,
-                                            Collections2.sortedWith(
-                                                    (Iterable) (notes == null ? EmptyMaps.instance : notes).entrySet(),
-                                                    new EntryComparator(8)));
+                                    notesValue = CollectionsKt.take(
+                                            CollectionsKt.sortedWith(
+                                                    (Iterable) (notes == null ? MapsKt.emptyMap() : notes).entrySet(),
+                                                    new EntryComparator(8)), 15);
                                     composer.updateRememberedValue(notesValue);
                                 }
                                 List recentNotes = (List) notesValue;

@@ -200,8 +200,8 @@ class EditorScreen(private val editor: EventHandler, private val navigator: Navi
             val minute = time.value as Int
             val pickers = { k: Any?, _: Any? ->
                 text(clock(minute), k)
-                Resources.numberPicker(minute / 60, unnamed.IntRange(0, 23, 1), Formatter(0), { h: Any? -> time.setValue(h as Int * 60 + minute % 60) }, k as UiComposer, 0)
-                Resources.numberPicker(minute % 60, unnamed.IntRange(0, 55, 5), Formatter(0), { m: Any? -> time.setValue(minute / 60 * 60 + m as Int) }, k, 0)
+                Resources.numberPicker(minute / 60, 0..23, Formatter(0), { h: Any? -> time.setValue(h as Int * 60 + minute % 60) }, k as UiComposer, 0)
+                Resources.numberPicker(minute % 60, 0..55 step 5, Formatter(0), { m: Any? -> time.setValue(minute / 60 * 60 + m as Int) }, k, 0)
             }
             dialog(composer, pickers, StringResLambda(8), { reminder.setValue(null) }) {
                 editor.putReminder(old, minute)

@@ -9,6 +9,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Computes per-habit streaks, completion rates and statuses from raw data.
@@ -50,7 +53,7 @@ public final class HabitProgressCalculator {
      * counted status that day.
      */
     public final ArrayList<Float> computeRates(List<Habit> habits, ArrayList<LocalDate> dates) {
-        ArrayList<Float> arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(dates, 10));
+        ArrayList<Float> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
         for (LocalDate localDate : dates) {
             arrayList.add(computeRateForRange(habits, localDate, localDate));
         }
@@ -64,7 +67,7 @@ public final class HabitProgressCalculator {
      */
     public final Float computeCompletionRatio(Habit habit, LocalDate start, LocalDate end) {
         if (!Emit.isPerPeriod(habit)) {
-            return computeRateForRange(ListHelpers.listOf(habit), start, end);
+            return computeRateForRange(CollectionsKt.listOf(habit), start, end);
         }
         if (end.isAfter(this.today)) {
             end = this.today;
@@ -72,10 +75,10 @@ public final class HabitProgressCalculator {
         long startDay = start.toEpochDay();
         Map<Long, Double> values = this.checkmarksByHabit.get(habit.id);
         if (values == null) {
-            values = NoEntriesMap.INSTANCE;
+            values = MapsKt.emptyMap();
         }
         long createdDay = habit.createdDay;
-        Long firstLogged = (Long) IterableHelpers.minOrNull(values.keySet());
+        Long firstLogged = (Long) CollectionsKt.minOrNull(values.keySet());
         // Counting begins at the later of start and the earlier of the creation day and the first
         // logged day.
         LocalDate day = LocalDate.ofEpochDay(
@@ -130,7 +133,7 @@ public final class HabitProgressCalculator {
     public final List<Long> getPausedDays(Habit habit) {
         List<Long> list = this.schedulesByHabit.get(Long.valueOf(habit.id));
         if (list == null) {
-            return NoElementsList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return list;
     }
@@ -221,7 +224,7 @@ public final class HabitProgressCalculator {
             return CheckStatus.DONE;
         }
         Map<Long, Double> values2 = this.checkmarksByHabit.get(Long.valueOf(id));
-        if (epochDay < RoomFlowKt.firstTrackedDay(habit, values2 == null ? NoEntriesMap.INSTANCE : values2)) {
+        if (epochDay < RoomFlowKt.firstTrackedDay(habit, values2 == null ? MapsKt.emptyMap() : values2)) {
             return CheckStatus.NOT_SCHEDULED;
         }
         if (Emit.containsDay(getPausedDays(habit), epochDay)) {
@@ -252,7 +255,7 @@ public final class HabitProgressCalculator {
         if (streakResult == null) {
             Map<Long, Double> values = this.checkmarksByHabit.get(id);
             if (values == null) {
-                values = NoEntriesMap.INSTANCE;
+                values = MapsKt.emptyMap();
             }
             List<Long> pausedDays = getPausedDays(habit);
             int allowedMisses = habit.allowedMisses;
@@ -306,7 +309,7 @@ public final class HabitProgressCalculator {
                 streakResult = new StreakResult(current, best, unit);
             } else {
                 long createdDay = habit.createdDay;
-                Long firstLogged = (Long) IterableHelpers.minOrNull(values.keySet());
+                Long firstLogged = (Long) CollectionsKt.minOrNull(values.keySet());
                 // Daily habits scan from the earlier of creation and first logged day through
                 // today.
                 long day = Math.min(createdDay, firstLogged != null ? firstLogged.longValue() : createdDay);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation that holds the suspended state of stateMachine.run between resumptions.
  */
-public final class InvokeContinuation extends ContinuationBase {
+public final class InvokeContinuation extends ContinuationImpl {
 
     public Object savedState;
-    public Collector collector;
+    public FlowCollector collector;
     public int index;
     public int length;
 
@@ -15,7 +18,7 @@ public final class InvokeContinuation extends ContinuationBase {
 
     public final StateMachine stateMachine;
 
-    public InvokeContinuation(StateMachine stateMachine, ContinuationBase continuation) {
+    public InvokeContinuation(StateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -11,6 +8,10 @@ import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
 
 /**
  * Editor body for one item. It shows a placeholder while hidden; otherwise it shows a card of
@@ -231,7 +232,7 @@ public final class ItemEditorContent implements Function3 {
                             // is shown as 2. Values above 60 are passed through unchanged, and the
                             // 1-7 and 1-31 pickers pass the value unclamped.
                             int clampedInterval = interval < 2 ? 2 : interval;
-                            IntRange range = new IntRange(2, 60, 1);
+                            IntRange range = new IntRange(2, 60);
                             StringResLambda labels = new StringResLambda(29);
                             boolean pickerHandlerChanged = composer.changedInstance(events);
                             Object onPick = composer.rememberedValue();
@@ -244,7 +245,7 @@ public final class ItemEditorContent implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-1288190768);
                             int interval = ((ItemData) item.getValue()).interval;
-                            IntRange range = new IntRange(1, 31, 1);
+                            IntRange range = new IntRange(1, 31);
                             StringResLambda labels = new StringResLambda(28);
                             boolean pickerHandlerChanged = composer.changedInstance(events);
                             Object onPick = composer.rememberedValue();
@@ -258,7 +259,7 @@ public final class ItemEditorContent implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-1288198883);
                         int interval = ((ItemData) item.getValue()).interval;
-                        IntRange range = new IntRange(1, 7, 1);
+                        IntRange range = new IntRange(1, 7);
                         StringResLambda labels = new StringResLambda(27);
                         boolean pickerHandlerChanged = composer.changedInstance(events);
                         Object onPick = composer.rememberedValue();
@@ -379,7 +380,7 @@ public final class ItemEditorContent implements Function3 {
             Text.draw(caption, null, ((ThemeColors) composer.consume(Locals.COLORS)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             int level = ((ItemData) item.getValue()).level;
             // Level is picked from 0 to 3 in steps of 1.
-            IntRange levelRange = new IntRange(0, 3, 1);
+            IntRange levelRange = new IntRange(0, 3);
             Formatter levelFormatter = new Formatter(0);
             boolean levelHandlerChanged = composer.changedInstance(events);
             Object onLevelChange = composer.rememberedValue();

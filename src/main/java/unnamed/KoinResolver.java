@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import fr.sydetia.rituel.MainActivity;
 import fr.sydetia.rituel.reminders.BootReceiver;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class KoinResolver implements Function0 {
 	public final int kind;

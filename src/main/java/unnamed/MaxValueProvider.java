@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class MaxValueProvider implements Function0 {
 	public final int kind;

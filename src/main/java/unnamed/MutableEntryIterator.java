@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Variant 0 walks a builder's trie entries and supports remove; variant 1 walks container items
  * and is read-only.
  */
-public final class MutableEntryIterator implements Iterator, MutableIteratorMarker {
+public final class MutableEntryIterator implements Iterator, KMutableIterator {
    public final int variant;
    public final Iterator delegate;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PathLayout {
    public final String name;
@@ -55,7 +56,7 @@ public final class PathLayout {
 
       if ((flags & 256) != 0) {
          int defaultsMarker = VectorDefaults.value;
-         clipPaths = NoElementsList.INSTANCE;
+         clipPaths = EmptyList.INSTANCE;
       }
 
       ArrayList children = new ArrayList();

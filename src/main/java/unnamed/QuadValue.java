@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four nullable items and compares them by content, field by field.
  */
@@ -25,16 +27,16 @@ public final class QuadValue {
             return false;
         }
         QuadValue o = (QuadValue) other;
-        if (!Equality.areEqual(this.first, o.first)) {
+        if (!Intrinsics.areEqual(this.first, o.first)) {
             return false;
         }
-        if (!Equality.areEqual(this.second, o.second)) {
+        if (!Intrinsics.areEqual(this.second, o.second)) {
             return false;
         }
-        if (!Equality.areEqual(this.third, o.third)) {
+        if (!Intrinsics.areEqual(this.third, o.third)) {
             return false;
         }
-        if (!Equality.areEqual(this.fourth, o.fourth)) {
+        if (!Intrinsics.areEqual(this.fourth, o.fourth)) {
             return false;
         }
         return true;

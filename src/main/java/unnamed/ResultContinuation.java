@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
 
     public ValueVector delegate;
     public boolean spilledFlag;
     public Object savedResult;
     public int stateBits;
 
-    public ResultContinuation(ContinuationRef continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

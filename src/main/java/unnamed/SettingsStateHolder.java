@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsStateHolder extends StateHolderBase {
     public final HabitRepository notesRepository;

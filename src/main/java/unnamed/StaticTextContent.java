@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed text content chosen by variant. EMPTY, TITLE and SUBTITLE share instances for 0-2.

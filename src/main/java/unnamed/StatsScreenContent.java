@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import android.os.Build;
 import android.view.View;
 
@@ -18,6 +14,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs one of the bodies in e(), chosen by kind. The four arguments are cast to the
@@ -67,7 +69,7 @@ public final class StatsScreenContent implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         ci1 modifier = zh1.a;
-        c03 unit = c03.a;
+        Unit unit = Unit.INSTANCE;
         af empty = ew.a;
         Object obj = this.argument3;
         Object obj2 = this.argument2;
@@ -325,7 +327,7 @@ public final class StatsScreenContent implements Function3 {
                             }
                         }
 
-                        ArrayList categories = new ArrayList<>(gs.a0(items0_1, 10));
+                        ArrayList categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items0_1, 10));
                         for (Object task0 : items0_1) {
                             categories.add(((Habit) task0).category);
                         }
@@ -336,7 +338,7 @@ public final class StatsScreenContent implements Function3 {
                                 nonBlank.add(task0);
                             }
                         }
-                        Collection category = fs.B0(fs.h0(nonBlank));
+                        Collection category = CollectionsKt.sorted(CollectionsKt.distinct(nonBlank));
                         ArrayList items1_1;
                         // A null selection means no filter: items1_1 is then the same list object
                         // as items0_1.
@@ -489,7 +491,7 @@ public final class StatsScreenContent implements Function3 {
                                 LocalDate start = today.minusDays(89L);
                                 start.getClass();
                                 wz0 weekdays = new yz0(1, 7, 1);
-                                ArrayList df2 = new ArrayList<>(gs.a0(weekdays, 10));
+                                ArrayList df2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekdays, 10));
                                 Iterator intIt0 = weekdays.iterator();
                                 while (((xz0) intIt0).h) {
                                     int items8_4 = ((rz0) intIt0).nextInt();
@@ -535,7 +537,7 @@ public final class StatsScreenContent implements Function3 {
                             }
                             List total3_6 = (List) rememberedValue_4;
                             wz0 labelDays = new yz0(1, 7, 1);
-                            ArrayList dates = new ArrayList<>(gs.a0(labelDays, 10));
+                            ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelDays, 10));
                             Iterator labelIt = labelDays.iterator();
                             while (((xz0) labelIt).h) {
                                 // DayOfWeek.of accepts only 1 to 7. Labels use the default
@@ -558,7 +560,7 @@ public final class StatsScreenContent implements Function3 {
                             // One row per filtered habit, in the order HabitComparator(2, ...)
                             // gives. Each row shows the habit's streak and its value over the 30
                             // days ending today.
-                            for (Habit habit0 : (List<Habit>) fs.C0(items1_1,
+                            for (Habit habit0 : (List<Habit>) CollectionsKt.sortedWith(items1_1,
                                     new HabitComparator(2, habitsWithProgress_1))) {
                                 StreakResult streakResult = habitsWithProgress_1.getStreak(habit0);
 

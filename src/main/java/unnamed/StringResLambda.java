@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,7 +20,7 @@ public final class StringResLambda implements Function3 {
         int i = this.variant;
         EmptyLines emptyLines = EmptyLines.instance;
         Spacing spacing = Spacing.base;
-        c03 unit = c03.a;
+        Unit unit = Unit.INSTANCE;
         // z is local to each call and starts false. Each text case sets it at most once before
         // returning.
         boolean z = false;
@@ -382,7 +383,7 @@ public final class StringResLambda implements Function3 {
                 }
                 return unit;
             case 27:
-                // Cases 27, 28 and the default return a String instead of c03.a. The count in arg1
+                // Cases 27, 28 and the default return a String instead of Unit.INSTANCE. The count in arg1
                 // goes to xl0.B both as an int and as the only format argument, and a null arg1
                 // fails when it is unboxed to int.
                 Object[] formatArgs27 = new Object[1];

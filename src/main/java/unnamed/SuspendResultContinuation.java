@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends jz {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public h42 sequence;
     public fc2 frame;
 
-    public SuspendResultContinuation(iz completion) {
+    public SuspendResultContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumption when tb2.b runs again.
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends SuspendBlock {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public final SuspendingSource source;
     public Object result;
 
-    public SuspendingContinuation(SuspendingSource source, Resumable completion) {
+    public SuspendingContinuation(SuspendingSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

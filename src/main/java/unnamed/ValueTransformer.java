@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueTransformer extends FunctionMarker {
+import kotlin.Function;
+
+public interface ValueTransformer extends Function {
     /**
      * Maps one untyped value to another; callers cast the result.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public class vu1 {
     public int b;
@@ -94,7 +95,7 @@ public class vu1 {
 
     @Override
     public final String toString() {
-        String str = "DefinitionParameters" + fs.G0(a);
+        String str = "DefinitionParameters" + CollectionsKt.toList(a);
         return str;
     }
 }
