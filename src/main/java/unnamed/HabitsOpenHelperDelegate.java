@@ -10,29 +10,29 @@ import java.util.Set;
 /**
  * Creates, drops, opens and validates the four tables habits, entries, reminders and pauses.
  */
-public final class HabitsOpenHelperDelegate extends be0 {
+public final class HabitsOpenHelperDelegate extends OpenDelegate {
     public final AppDatabase_Impl database;
 
     public HabitsOpenHelperDelegate(AppDatabase_Impl database) {
-        // The first hash must equal the identity_hash that a() writes. Any schema change must
-        // update both, and must update g() too.
+        // The first hash must equal the identity_hash that createAllTables() writes. Any schema change must
+        // update both, and must update onValidateSchema() too.
         super(1, "0f501726aa2c40b6ec9da987b175b4be", "9b5cda7024b16de0d6e0a29ee79c1103");
         this.database = database;
     }
 
-    @Override // unnamed.be0
-    public final void a(m82 connection) {
+    @Override // unnamed.OpenDelegate
+    public final void createAllTables(m82 connection) {
         connection.getClass();
-        // g() compares this layout column by column, so any edit here must be mirrored there.
+        // onValidateSchema() compares this layout column by column, so any edit here must be mirrored there.
         dq0.o(connection, "CREATE TABLE IF NOT EXISTS `habits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `color` INTEGER NOT NULL, `category` TEXT NOT NULL, `type` TEXT NOT NULL, `goal` REAL NOT NULL, `unit` TEXT NOT NULL, `step` REAL NOT NULL, `frequency` TEXT NOT NULL, `frequencyValue` INTEGER NOT NULL, `weekdays` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `graceDays` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
-        // Entries are deleted along with their habit, but only while foreign_keys is on (see d).
+        // Entries are deleted along with their habit, but only while foreign_keys is on (see onOpen).
         dq0.o(connection, "CREATE TABLE IF NOT EXISTS `entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `day` INTEGER NOT NULL, `value` REAL NOT NULL, `note` TEXT NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Allows at most one entry per habit per day. A second insert for the same pair violates
         // the unique constraint.
         dq0.o(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entries_habitId_day` ON `entries` (`habitId`, `day`)");
         dq0.o(connection, "CREATE TABLE IF NOT EXISTS `reminders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `minuteOfDay` INTEGER NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         dq0.o(connection, "CREATE INDEX IF NOT EXISTS `index_reminders_habitId` ON `reminders` (`habitId`)");
-        // endDay is the only nullable column in the schema. g() expects it with notNull false.
+        // endDay is the only nullable column in the schema. onValidateSchema() expects it with notNull false.
         dq0.o(connection, "CREATE TABLE IF NOT EXISTS `pauses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `endDay` INTEGER, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         dq0.o(connection, "CREATE INDEX IF NOT EXISTS `index_pauses_habitId` ON `pauses` (`habitId`)");
         // INSERT OR REPLACE on the fixed id 42 keeps exactly one hash row, even when this runs
@@ -41,8 +41,8 @@ public final class HabitsOpenHelperDelegate extends be0 {
         dq0.o(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0f501726aa2c40b6ec9da987b175b4be')");
     }
 
-    @Override // unnamed.be0
-    public final void b(m82 connection) {
+    @Override // unnamed.OpenDelegate
+    public final void dropAllTables(m82 connection) {
         connection.getClass();
         // All four tables are dropped, and their data is lost. room_master_table is left in place.
         dq0.o(connection, "DROP TABLE IF EXISTS `habits`");
@@ -51,13 +51,13 @@ public final class HabitsOpenHelperDelegate extends be0 {
         dq0.o(connection, "DROP TABLE IF EXISTS `pauses`");
     }
 
-    @Override // unnamed.be0
-    public final void c(m82 connection) {
+    @Override // unnamed.OpenDelegate
+    public final void onCreate(m82 connection) {
         connection.getClass();
     }
 
-    @Override // unnamed.be0
-    public final void d(m82 connection) {
+    @Override // unnamed.OpenDelegate
+    public final void onOpen(m82 connection) {
         connection.getClass();
         // SQLite starts with foreign key enforcement off on each connection. Without this line,
         // the ON DELETE CASCADE clauses never fire.
@@ -66,25 +66,25 @@ public final class HabitsOpenHelperDelegate extends be0 {
         this.database.o(connection);
     }
 
-    @Override // unnamed.be0
-    public final void e(m82 connection) {
+    @Override // unnamed.OpenDelegate
+    public final void onPostMigrate(m82 connection) {
         connection.getClass();
     }
 
-    @Override // unnamed.be0
-    public final void f(m82 connection) {
+    @Override // unnamed.OpenDelegate
+    public final void onPreMigrate(m82 connection) {
         connection.getClass();
         lm.j(connection);
     }
 
-    @Override // unnamed.be0
-    public final p72 g(m82 connection) {
+    @Override // unnamed.OpenDelegate
+    public final p72 onValidateSchema(m82 connection) {
         connection.getClass();
         // Each table's expected layout is checked against the connection in order. The first
         // mismatch returns failure with both descriptions, and the tables after it are not
         // checked.
         Map habitsColumns = new LinkedHashMap();
-        // Only id has 1 in the fourth argument. Keep that in step with the PRIMARY KEY in a().
+        // Only id has 1 in the fourth argument. Keep that in step with the PRIMARY KEY in createAllTables().
         habitsColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
         habitsColumns.put("name", new xo2("name", "TEXT", true, 0, null, 1));
         habitsColumns.put("icon", new xo2("icon", "TEXT", true, 0, null, 1));
@@ -121,7 +121,7 @@ public final class HabitsOpenHelperDelegate extends be0 {
         // UPDATE NO ACTION.
         entriesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", h50.I("habitId"), h50.I("id")));
         Set entriesIndices = new LinkedHashSet();
-        // true matches the UNIQUE index created in a(). Column order and directions must also
+        // true matches the UNIQUE index created in createAllTables(). Column order and directions must also
         // match.
         entriesIndices.add(new zo2("index_entries_habitId_day", true, h50.J(new String[]{"habitId", "day"}), h50.J(new String[]{"ASC", "ASC"})));
         ap2 entriesExpected = new ap2("entries", entriesColumns, entriesForeignKeys, entriesIndices);
@@ -147,7 +147,7 @@ public final class HabitsOpenHelperDelegate extends be0 {
         pausesColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
         pausesColumns.put("habitId", new xo2("habitId", "INTEGER", true, 0, null, 1));
         pausesColumns.put("startDay", new xo2("startDay", "INTEGER", true, 0, null, 1));
-        // notNull false because endDay has no NOT NULL constraint in a().
+        // notNull false because endDay has no NOT NULL constraint in createAllTables().
         pausesColumns.put("endDay", new xo2("endDay", "INTEGER", false, 0, null, 1));
         Set pausesForeignKeys = new LinkedHashSet();
         pausesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", h50.I("habitId"), h50.I("id")));

@@ -22,13 +22,13 @@ class AppDatabaseTest {
         val database = AppDatabase_Impl(context)
         val connection = database.i()
         val delegate = HabitsOpenHelperDelegate(database)
-        assertTrue(delegate.g(connection).isValid)
+        assertTrue(delegate.onValidateSchema(connection).isValid)
         assertEquals(1L, connection.prepare("PRAGMA foreign_keys").rows { it.getLong(0) }.single())
 
         // The same columns, but the index on (habitId, day) is no longer unique.
         connection.db.execSQL("DROP INDEX index_entries_habitId_day")
         connection.db.execSQL("CREATE INDEX index_entries_habitId_day ON entries (habitId, day)")
-        val result = delegate.g(connection)
+        val result = delegate.onValidateSchema(connection)
         assertFalse(result.isValid)
         assertTrue(result.expectedFoundMsg!!, result.expectedFoundMsg!!.startsWith("entries(fr.sydetia.rituel.data.db.Entry)"))
 
