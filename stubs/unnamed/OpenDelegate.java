@@ -15,22 +15,22 @@ public abstract class OpenDelegate {
         this.legacyIdentityHash = legacyIdentityHash;
     }
 
-    public abstract void createAllTables(m82 connection);
+    public abstract void createAllTables(DbConnection connection);
 
-    public abstract void dropAllTables(m82 connection);
+    public abstract void dropAllTables(DbConnection connection);
 
-    public abstract void onCreate(m82 connection);
+    public abstract void onCreate(DbConnection connection);
 
-    public abstract void onOpen(m82 connection);
+    public abstract void onOpen(DbConnection connection);
 
-    public abstract void onPostMigrate(m82 connection);
+    public abstract void onPostMigrate(DbConnection connection);
 
-    public abstract void onPreMigrate(m82 connection);
+    public abstract void onPreMigrate(DbConnection connection);
 
-    public abstract p72 onValidateSchema(m82 connection);
+    public abstract p72 onValidateSchema(DbConnection connection);
 
     /** Creates the schema in a new file, checks every table's layout, then opens. */
-    public final void open(m82 connection) {
+    public final void open(DbConnection connection) {
         long current = connection.prepare("PRAGMA user_version").rows(s -> s.getLong(0)).get(0);
         if (current == 0L) {
             createAllTables(connection);

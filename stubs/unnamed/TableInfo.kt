@@ -19,7 +19,7 @@ class p72(@JvmField val expectedFoundMsg: String?, @JvmField val isValid: Boolea
 object iq0 {
     /** The live layout of a table, read from the database's own description of it. */
     @JvmStatic
-    fun B(connection: m82, table: String): ap2 {
+    fun B(connection: DbConnection, table: String): ap2 {
         val columns = connection.prepare("SELECT name, type, \"notnull\", dflt_value, pk FROM pragma_table_info(?) ORDER BY cid", table)
             .rows { xo2(it.getText(0), it.getText(1), it.getLong(2) != 0L, it.getLong(4).toInt(), if (it.isNull(3)) null else it.getText(3), 2) }
         val keys = connection.prepare("SELECT id, \"table\", on_delete, on_update, \"from\", \"to\" FROM pragma_foreign_key_list(?) ORDER BY id, seq", table)

@@ -18,7 +18,7 @@ public final class h50 {
     }
 
     /** Runs block on the connection now, inside a transaction when asked. */
-    public static Object O(ChangeNotifier block, HabitDatabase connection, boolean readOnly, boolean inTransaction) {
+    public static Object O(ChangeNotifier block, DbConnection connection, boolean readOnly, boolean inTransaction) {
         if (!inTransaction) {
             return block.invoke(connection);
         }

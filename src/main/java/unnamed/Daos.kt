@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 /** The habits table. Lists come ordered as HabitFunction's habits query gives them. */
 class HabitDao(private val database: AppDatabase) {
-    @JvmField val db: HabitDatabase = database.i()
+    @JvmField val db: DbConnection = database.i()
 
     fun getHabits(): Flow<List<Habit>> = database.observe("habits") { habits() }
 
@@ -57,7 +57,7 @@ class HabitDao(private val database: AppDatabase) {
 
 /** The entries table: at most one row per habit and day. */
 class DayEntryDao(private val database: AppDatabase) {
-    @JvmField val db: HabitDatabase = database.i()
+    @JvmField val db: DbConnection = database.i()
 
     fun getEntries(): Flow<List<DayEntry>> = database.observe("entries") { all(db) }
 
@@ -82,13 +82,13 @@ class DayEntryDao(private val database: AppDatabase) {
         private fun row(s: DbCursor) = DayEntry(s.getLong(0), s.getLong(1), s.getLong(2), s.getDouble(3), s.getText(4))
 
         @JvmStatic
-        fun all(db: HabitDatabase): List<DayEntry> = db.prepare("$SELECT ORDER BY habitId, day").rows(::row)
+        fun all(db: DbConnection): List<DayEntry> = db.prepare("$SELECT ORDER BY habitId, day").rows(::row)
     }
 }
 
 /** The reminders table. */
 class ReminderDao(private val database: AppDatabase) {
-    @JvmField val db: HabitDatabase = database.i()
+    @JvmField val db: DbConnection = database.i()
 
     fun getReminders(): Flow<List<Reminder>> = database.observe("reminders") { all(db) }
 
@@ -109,13 +109,13 @@ class ReminderDao(private val database: AppDatabase) {
         private fun row(s: DbCursor) = Reminder(s.getLong(0), s.getLong(1), s.getLong(2).toInt())
 
         @JvmStatic
-        fun all(db: HabitDatabase): List<Reminder> = db.prepare("$SELECT ORDER BY habitId, minuteOfDay").rows(::row)
+        fun all(db: DbConnection): List<Reminder> = db.prepare("$SELECT ORDER BY habitId, minuteOfDay").rows(::row)
     }
 }
 
 /** The pauses table. */
 class GlobalPauseDao(private val database: AppDatabase) {
-    @JvmField val db: HabitDatabase = database.i()
+    @JvmField val db: DbConnection = database.i()
 
     fun getPauses(): Flow<List<GlobalPause>> = database.observe("pauses") { all(db) }
 
@@ -140,6 +140,6 @@ class GlobalPauseDao(private val database: AppDatabase) {
         private fun row(s: DbCursor) = GlobalPause(s.getLong(0), s.getLong(1), s.getLong(2), if (s.isNull(3)) null else s.getLong(3))
 
         @JvmStatic
-        fun all(db: HabitDatabase): List<GlobalPause> = db.prepare("SELECT id, habitId, startDay, endDay FROM pauses ORDER BY habitId, startDay").rows(::row)
+        fun all(db: DbConnection): List<GlobalPause> = db.prepare("SELECT id, habitId, startDay, endDay FROM pauses ORDER BY habitId, startDay").rows(::row)
     }
 }

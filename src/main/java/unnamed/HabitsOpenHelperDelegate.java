@@ -21,7 +21,7 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
     }
 
     @Override // unnamed.OpenDelegate
-    public final void createAllTables(m82 connection) {
+    public final void createAllTables(DbConnection connection) {
         connection.getClass();
         // onValidateSchema() compares this layout column by column, so any edit here must be mirrored there.
         dq0.o(connection, "CREATE TABLE IF NOT EXISTS `habits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `color` INTEGER NOT NULL, `category` TEXT NOT NULL, `type` TEXT NOT NULL, `goal` REAL NOT NULL, `unit` TEXT NOT NULL, `step` REAL NOT NULL, `frequency` TEXT NOT NULL, `frequencyValue` INTEGER NOT NULL, `weekdays` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `graceDays` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
@@ -42,7 +42,7 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
     }
 
     @Override // unnamed.OpenDelegate
-    public final void dropAllTables(m82 connection) {
+    public final void dropAllTables(DbConnection connection) {
         connection.getClass();
         // All four tables are dropped, and their data is lost. room_master_table is left in place.
         dq0.o(connection, "DROP TABLE IF EXISTS `habits`");
@@ -52,12 +52,12 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
     }
 
     @Override // unnamed.OpenDelegate
-    public final void onCreate(m82 connection) {
+    public final void onCreate(DbConnection connection) {
         connection.getClass();
     }
 
     @Override // unnamed.OpenDelegate
-    public final void onOpen(m82 connection) {
+    public final void onOpen(DbConnection connection) {
         connection.getClass();
         // SQLite starts with foreign key enforcement off on each connection. Without this line,
         // the ON DELETE CASCADE clauses never fire.
@@ -67,18 +67,18 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
     }
 
     @Override // unnamed.OpenDelegate
-    public final void onPostMigrate(m82 connection) {
+    public final void onPostMigrate(DbConnection connection) {
         connection.getClass();
     }
 
     @Override // unnamed.OpenDelegate
-    public final void onPreMigrate(m82 connection) {
+    public final void onPreMigrate(DbConnection connection) {
         connection.getClass();
         lm.j(connection);
     }
 
     @Override // unnamed.OpenDelegate
-    public final p72 onValidateSchema(m82 connection) {
+    public final p72 onValidateSchema(DbConnection connection) {
         connection.getClass();
         // Each table's expected layout is checked against the connection in order. The first
         // mismatch returns failure with both descriptions, and the tables after it are not

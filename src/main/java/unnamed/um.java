@@ -12,6 +12,6 @@ public final class um implements ChangeNotifier {
 
     @Override
     public Object invoke(Object connection) {
-        return DayEntryDao.all((HabitDatabase) connection);
+        return DayEntryDao.all((DbConnection) connection);
     }
 }

@@ -13,6 +13,6 @@ public final class yt1 implements ChangeNotifier {
 
     @Override
     public Object invoke(Object connection) {
-        return kind == 16 ? ReminderDao.all((HabitDatabase) connection) : GlobalPauseDao.all((HabitDatabase) connection);
+        return kind == 16 ? ReminderDao.all((DbConnection) connection) : GlobalPauseDao.all((DbConnection) connection);
     }
 }

@@ -6,12 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import unnamed.DayEntryDao
+import unnamed.DbConnection
 import unnamed.GlobalPauseDao
 import unnamed.HabitDao
-import unnamed.HabitDatabase
 import unnamed.HabitsOpenHelperDelegate
 import unnamed.ReminderDao
-import unnamed.m82
 
 /**
  * The app's database: its DAOs, and a change count per table that the DAOs' flows follow.
@@ -20,7 +19,7 @@ abstract class AppDatabase {
     private val changes = listOf("habits", "entries", "reminders", "pauses").associateWith { MutableStateFlow(0) }
 
     /** The open connection. */
-    abstract fun i(): HabitDatabase
+    abstract fun i(): DbConnection
 
     abstract fun habitDao(): HabitDao
 
@@ -43,15 +42,15 @@ abstract class AppDatabase {
 
 /** The database in the file rituel.db, created and checked by HabitsOpenHelperDelegate on opening. */
 class AppDatabase_Impl(context: Context) : AppDatabase() {
-    private lateinit var connection: HabitDatabase
+    private lateinit var connection: DbConnection
 
     init {
-        HabitsOpenHelperDelegate(this).open(HabitDatabase(context.openOrCreateDatabase("rituel.db", Context.MODE_PRIVATE, null)))
+        HabitsOpenHelperDelegate(this).open(DbConnection(context.openOrCreateDatabase("rituel.db", Context.MODE_PRIVATE, null)))
     }
 
     /** Takes the connection once the delegate has opened it. */
-    fun o(connection: m82) {
-        this.connection = connection as HabitDatabase
+    fun o(connection: DbConnection) {
+        this.connection = connection
     }
 
     override fun i() = connection

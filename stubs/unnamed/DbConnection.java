@@ -4,17 +4,17 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * Stand-in for the database runtime's connection over android.database.sqlite: the one connection
- * that the DAOs, the open delegate and the blocking reads share.
+ * Stand-in for the database runtime's connection over android.database.sqlite: prepares statements,
+ * values bound to the `?` placeholders in order. The one connection that the DAOs, the open delegate
+ * and the blocking reads share.
  */
-public final class HabitDatabase implements m82 {
+public final class DbConnection {
     public final SQLiteDatabase db;
 
-    public HabitDatabase(SQLiteDatabase db) {
+    public DbConnection(SQLiteDatabase db) {
         this.db = db;
     }
 
-    @Override
     public DbCursor prepare(String sql, Object... args) {
         return new DbCursor(db, sql, args);
     }
@@ -28,7 +28,7 @@ public final class HabitDatabase implements m82 {
     }
 
     /** The writable database, as the backup reads it. */
-    public HabitDatabase B() {
+    public DbConnection B() {
         return this;
     }
 
