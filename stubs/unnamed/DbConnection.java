@@ -28,12 +28,12 @@ public final class DbConnection {
     }
 
     /** The writable database, as the backup reads it. */
-    public DbConnection B() {
+    public DbConnection writableDatabase() {
         return this;
     }
 
     /** Runs a plain query and hands back its rows; the caller closes them. */
-    public Cursor q(gy query) {
+    public Cursor query(SimpleQuery query) {
         return db.rawQuery(query.sql, null);
     }
 }
