@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class CursorUtil {
     /** The index of the named result column; a missing column throws. */
-    public static int columnIndex(DbCursor statement, String name) {
+    public static int columnIndex(DbStatement statement, String name) {
         return statement.columnIndex(name);
     }
 

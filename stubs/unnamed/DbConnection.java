@@ -15,13 +15,13 @@ public final class DbConnection {
         this.db = db;
     }
 
-    public DbCursor prepare(String sql, Object... args) {
-        return new DbCursor(db, sql, args);
+    public DbStatement prepare(String sql, Object... args) {
+        return new DbStatement(db, sql, args);
     }
 
     /** Runs one insert and returns the new row's id. */
     public long insert(String sql, Object... args) {
-        try (DbCursor statement = prepare(sql, args)) {
+        try (DbStatement statement = prepare(sql, args)) {
             statement.step();
             return statement.lastInsertId;
         }

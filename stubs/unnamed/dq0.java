@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class dq0 {
     public static void o(DbConnection connection, String sql) {
-        try (DbCursor statement = connection.prepare(sql)) {
+        try (DbStatement statement = connection.prepare(sql)) {
             statement.step();
         }
     }

@@ -79,7 +79,7 @@ class DayEntryDao(private val database: AppDatabase) {
     companion object {
         private const val SELECT = "SELECT id, habitId, day, value, note FROM entries"
 
-        private fun row(s: DbCursor) = DayEntry(s.getLong(0), s.getLong(1), s.getLong(2), s.getDouble(3), s.getText(4))
+        private fun row(s: DbStatement) = DayEntry(s.getLong(0), s.getLong(1), s.getLong(2), s.getDouble(3), s.getText(4))
 
         @JvmStatic
         fun all(db: DbConnection): List<DayEntry> = db.prepare("$SELECT ORDER BY habitId, day").rows(::row)
@@ -106,7 +106,7 @@ class ReminderDao(private val database: AppDatabase) {
     companion object {
         private const val SELECT = "SELECT id, habitId, minuteOfDay FROM reminders"
 
-        private fun row(s: DbCursor) = Reminder(s.getLong(0), s.getLong(1), s.getLong(2).toInt())
+        private fun row(s: DbStatement) = Reminder(s.getLong(0), s.getLong(1), s.getLong(2).toInt())
 
         @JvmStatic
         fun all(db: DbConnection): List<Reminder> = db.prepare("$SELECT ORDER BY habitId, minuteOfDay").rows(::row)
@@ -137,7 +137,7 @@ class GlobalPauseDao(private val database: AppDatabase) {
             .also { database.changed("pauses") }
 
     companion object {
-        private fun row(s: DbCursor) = GlobalPause(s.getLong(0), s.getLong(1), s.getLong(2), if (s.isNull(3)) null else s.getLong(3))
+        private fun row(s: DbStatement) = GlobalPause(s.getLong(0), s.getLong(1), s.getLong(2), if (s.isNull(3)) null else s.getLong(3))
 
         @JvmStatic
         fun all(db: DbConnection): List<GlobalPause> = db.prepare("SELECT id, habitId, startDay, endDay FROM pauses ORDER BY habitId, startDay").rows(::row)

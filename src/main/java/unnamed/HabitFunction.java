@@ -77,7 +77,7 @@ public final class HabitFunction implements ChangeNotifier {
 
             case 6: {
                 // Next free sort position
-                DbCursor statement = ((DbConnection) obj).prepare("SELECT COALESCE(MAX(sortOrder), 0) + 1 FROM habits");
+                DbStatement statement = ((DbConnection) obj).prepare("SELECT COALESCE(MAX(sortOrder), 0) + 1 FROM habits");
                 int nextSortOrder;
                 try {
                     // Falls back to 0 if the query returns no row. A value beyond int range is
@@ -92,7 +92,7 @@ public final class HabitFunction implements ChangeNotifier {
             case 7:
                 // Active rows (archived = 0) come first, then ascending sortOrder. The id breaks
                 // ties so the order is stable.
-                DbCursor _cursor = ((DbConnection) obj).prepare("SELECT * FROM habits ORDER BY archived, sortOrder, id");
+                DbStatement _cursor = ((DbConnection) obj).prepare("SELECT * FROM habits ORDER BY archived, sortOrder, id");
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
@@ -145,7 +145,7 @@ public final class HabitFunction implements ChangeNotifier {
 
             case 8:
                 // Same query and mapping as branch 7.
-                DbCursor _cursor_2 = ((DbConnection) obj).prepare("SELECT * FROM habits ORDER BY archived, sortOrder, id");
+                DbStatement _cursor_2 = ((DbConnection) obj).prepare("SELECT * FROM habits ORDER BY archived, sortOrder, id");
                 try {
                     final int _cursorIndexOfId = CursorUtil.columnIndex(_cursor_2, "id");
                     final int _cursorIndexOfName = CursorUtil.columnIndex(_cursor_2, "name");

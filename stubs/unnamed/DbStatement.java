@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the database runtime's prepared statement over android.database.sqlite: step() runs
  * a write once, or moves a query (SELECT, PRAGMA) to its next row.
  */
-public final class DbCursor implements AutoCloseable {
+public final class DbStatement implements AutoCloseable {
     private final SQLiteDatabase db;
     private final String sql;
     private final Object[] args;
@@ -25,7 +25,7 @@ public final class DbCursor implements AutoCloseable {
     private boolean done;
     public long lastInsertId = -1L;
 
-    DbCursor(SQLiteDatabase db, String sql, Object[] args) {
+    DbStatement(SQLiteDatabase db, String sql, Object[] args) {
         this.db = db;
         this.sql = sql;
         this.args = args;
@@ -64,7 +64,7 @@ public final class DbCursor implements AutoCloseable {
     }
 
     /** Reads every row through map, then closes the statement. */
-    public <T> List<T> rows(Function1<DbCursor, T> map) {
+    public <T> List<T> rows(Function1<DbStatement, T> map) {
         try {
             List<T> result = new ArrayList<>();
             while (step()) {
