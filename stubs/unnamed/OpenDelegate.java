@@ -34,7 +34,7 @@ public abstract class OpenDelegate {
         long current = connection.prepare("PRAGMA user_version").rows(s -> s.getLong(0)).get(0);
         if (current == 0L) {
             createAllTables(connection);
-            dq0.o(connection, "PRAGMA user_version = " + version);
+            Statements.execute(connection, "PRAGMA user_version = " + version);
             onCreate(connection);
         }
         p72 result = onValidateSchema(connection);

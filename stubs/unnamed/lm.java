@@ -7,7 +7,7 @@ package unnamed;
 public final class lm {
     public static void j(DbConnection connection) {
         for (String name : connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE 'room_fts_content_sync_%'").rows(s -> s.getText(0))) {
-            dq0.o(connection, "DROP TRIGGER IF EXISTS `" + name + "`");
+            Statements.execute(connection, "DROP TRIGGER IF EXISTS `" + name + "`");
         }
     }
 }

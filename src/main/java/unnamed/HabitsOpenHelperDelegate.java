@@ -24,31 +24,31 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
     public final void createAllTables(DbConnection connection) {
         connection.getClass();
         // onValidateSchema() compares this layout column by column, so any edit here must be mirrored there.
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS `habits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `color` INTEGER NOT NULL, `category` TEXT NOT NULL, `type` TEXT NOT NULL, `goal` REAL NOT NULL, `unit` TEXT NOT NULL, `step` REAL NOT NULL, `frequency` TEXT NOT NULL, `frequencyValue` INTEGER NOT NULL, `weekdays` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `graceDays` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS `habits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `color` INTEGER NOT NULL, `category` TEXT NOT NULL, `type` TEXT NOT NULL, `goal` REAL NOT NULL, `unit` TEXT NOT NULL, `step` REAL NOT NULL, `frequency` TEXT NOT NULL, `frequencyValue` INTEGER NOT NULL, `weekdays` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `graceDays` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
         // Entries are deleted along with their habit, but only while foreign_keys is on (see onOpen).
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS `entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `day` INTEGER NOT NULL, `value` REAL NOT NULL, `note` TEXT NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS `entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `day` INTEGER NOT NULL, `value` REAL NOT NULL, `note` TEXT NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Allows at most one entry per habit per day. A second insert for the same pair violates
         // the unique constraint.
-        dq0.o(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entries_habitId_day` ON `entries` (`habitId`, `day`)");
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS `reminders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `minuteOfDay` INTEGER NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        dq0.o(connection, "CREATE INDEX IF NOT EXISTS `index_reminders_habitId` ON `reminders` (`habitId`)");
+        Statements.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entries_habitId_day` ON `entries` (`habitId`, `day`)");
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS `reminders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `minuteOfDay` INTEGER NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        Statements.execute(connection, "CREATE INDEX IF NOT EXISTS `index_reminders_habitId` ON `reminders` (`habitId`)");
         // endDay is the only nullable column in the schema. onValidateSchema() expects it with notNull false.
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS `pauses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `endDay` INTEGER, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        dq0.o(connection, "CREATE INDEX IF NOT EXISTS `index_pauses_habitId` ON `pauses` (`habitId`)");
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS `pauses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `endDay` INTEGER, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        Statements.execute(connection, "CREATE INDEX IF NOT EXISTS `index_pauses_habitId` ON `pauses` (`habitId`)");
         // INSERT OR REPLACE on the fixed id 42 keeps exactly one hash row, even when this runs
         // again.
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        dq0.o(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0f501726aa2c40b6ec9da987b175b4be')");
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        Statements.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0f501726aa2c40b6ec9da987b175b4be')");
     }
 
     @Override // unnamed.OpenDelegate
     public final void dropAllTables(DbConnection connection) {
         connection.getClass();
         // All four tables are dropped, and their data is lost. room_master_table is left in place.
-        dq0.o(connection, "DROP TABLE IF EXISTS `habits`");
-        dq0.o(connection, "DROP TABLE IF EXISTS `entries`");
-        dq0.o(connection, "DROP TABLE IF EXISTS `reminders`");
-        dq0.o(connection, "DROP TABLE IF EXISTS `pauses`");
+        Statements.execute(connection, "DROP TABLE IF EXISTS `habits`");
+        Statements.execute(connection, "DROP TABLE IF EXISTS `entries`");
+        Statements.execute(connection, "DROP TABLE IF EXISTS `reminders`");
+        Statements.execute(connection, "DROP TABLE IF EXISTS `pauses`");
     }
 
     @Override // unnamed.OpenDelegate
@@ -61,7 +61,7 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
         connection.getClass();
         // SQLite starts with foreign key enforcement off on each connection. Without this line,
         // the ON DELETE CASCADE clauses never fire.
-        dq0.o(connection, "PRAGMA foreign_keys = ON");
+        Statements.execute(connection, "PRAGMA foreign_keys = ON");
         int i = AppDatabase_Impl.q;
         this.database.o(connection);
     }
