@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Creates, drops, opens and validates the four tables habits, entries, reminders and pauses.
  */
@@ -74,7 +76,7 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
     @Override // unnamed.OpenDelegate
     public final void onPreMigrate(DbConnection connection) {
         connection.getClass();
-        lm.j(connection);
+        DbUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override // unnamed.OpenDelegate
@@ -119,11 +121,11 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
         Set entriesForeignKeys = new LinkedHashSet();
         // The argument order is delete action then update action, mirroring ON DELETE CASCADE ON
         // UPDATE NO ACTION.
-        entriesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", h50.I("habitId"), h50.I("id")));
+        entriesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
         Set entriesIndices = new LinkedHashSet();
         // true matches the UNIQUE index created in createAllTables(). Column order and directions must also
         // match.
-        entriesIndices.add(new zo2("index_entries_habitId_day", true, h50.J(new String[]{"habitId", "day"}), h50.J(new String[]{"ASC", "ASC"})));
+        entriesIndices.add(new zo2("index_entries_habitId_day", true, CollectionsKt.listOf("habitId", "day"), CollectionsKt.listOf("ASC", "ASC")));
         ap2 entriesExpected = new ap2("entries", entriesColumns, entriesForeignKeys, entriesIndices);
         ap2 entriesFound = iq0.B(connection, "entries");
         if (!entriesExpected.equals(entriesFound)) {
@@ -134,10 +136,10 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
         remindersColumns.put("habitId", new xo2("habitId", "INTEGER", true, 0, null, 1));
         remindersColumns.put("minuteOfDay", new xo2("minuteOfDay", "INTEGER", true, 0, null, 1));
         Set remindersForeignKeys = new LinkedHashSet();
-        remindersForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", h50.I("habitId"), h50.I("id")));
+        remindersForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
         Set remindersIndices = new LinkedHashSet();
         // false means this index is not unique.
-        remindersIndices.add(new zo2("index_reminders_habitId", false, h50.I("habitId"), h50.I("ASC")));
+        remindersIndices.add(new zo2("index_reminders_habitId", false, CollectionsKt.listOf("habitId"), CollectionsKt.listOf("ASC")));
         ap2 remindersExpected = new ap2("reminders", remindersColumns, remindersForeignKeys, remindersIndices);
         ap2 remindersFound = iq0.B(connection, "reminders");
         if (!remindersExpected.equals(remindersFound)) {
@@ -150,9 +152,9 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
         // notNull false because endDay has no NOT NULL constraint in createAllTables().
         pausesColumns.put("endDay", new xo2("endDay", "INTEGER", false, 0, null, 1));
         Set pausesForeignKeys = new LinkedHashSet();
-        pausesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", h50.I("habitId"), h50.I("id")));
+        pausesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
         Set pausesIndices = new LinkedHashSet();
-        pausesIndices.add(new zo2("index_pauses_habitId", false, h50.I("habitId"), h50.I("ASC")));
+        pausesIndices.add(new zo2("index_pauses_habitId", false, CollectionsKt.listOf("habitId"), CollectionsKt.listOf("ASC")));
         ap2 pausesExpected = new ap2("pauses", pausesColumns, pausesForeignKeys, pausesIndices);
         ap2 pausesFound = iq0.B(connection, "pauses");
         if (!pausesExpected.equals(pausesFound)) {
