@@ -27,7 +27,7 @@ public abstract class OpenDelegate {
 
     public abstract void onPreMigrate(DbConnection connection);
 
-    public abstract p72 onValidateSchema(DbConnection connection);
+    public abstract ValidationResult onValidateSchema(DbConnection connection);
 
     /** Creates the schema in a new file, checks every table's layout, then opens. */
     public final void open(DbConnection connection) {
@@ -37,7 +37,7 @@ public abstract class OpenDelegate {
             Statements.execute(connection, "PRAGMA user_version = " + version);
             onCreate(connection);
         }
-        p72 result = onValidateSchema(connection);
+        ValidationResult result = onValidateSchema(connection);
         if (!result.isValid) {
             throw new IllegalStateException("The database does not match its schema: " + result.expectedFoundMsg);
         }

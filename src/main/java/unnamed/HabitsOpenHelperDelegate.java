@@ -80,87 +80,87 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
     }
 
     @Override // unnamed.OpenDelegate
-    public final p72 onValidateSchema(DbConnection connection) {
+    public final ValidationResult onValidateSchema(DbConnection connection) {
         connection.getClass();
         // Each table's expected layout is checked against the connection in order. The first
         // mismatch returns failure with both descriptions, and the tables after it are not
         // checked.
         Map habitsColumns = new LinkedHashMap();
         // Only id has 1 in the fourth argument. Keep that in step with the PRIMARY KEY in createAllTables().
-        habitsColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
-        habitsColumns.put("name", new xo2("name", "TEXT", true, 0, null, 1));
-        habitsColumns.put("icon", new xo2("icon", "TEXT", true, 0, null, 1));
-        habitsColumns.put("color", new xo2("color", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("category", new xo2("category", "TEXT", true, 0, null, 1));
-        habitsColumns.put("type", new xo2("type", "TEXT", true, 0, null, 1));
-        habitsColumns.put("goal", new xo2("goal", "REAL", true, 0, null, 1));
-        habitsColumns.put("unit", new xo2("unit", "TEXT", true, 0, null, 1));
-        habitsColumns.put("step", new xo2("step", "REAL", true, 0, null, 1));
-        habitsColumns.put("frequency", new xo2("frequency", "TEXT", true, 0, null, 1));
-        habitsColumns.put("frequencyValue", new xo2("frequencyValue", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("weekdays", new xo2("weekdays", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("startDay", new xo2("startDay", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("graceDays", new xo2("graceDays", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("archived", new xo2("archived", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("sortOrder", new xo2("sortOrder", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("createdAt", new xo2("createdAt", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        habitsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        habitsColumns.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+        habitsColumns.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        habitsColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        habitsColumns.put("goal", new TableInfo.Column("goal", "REAL", true, 0, null, 1));
+        habitsColumns.put("unit", new TableInfo.Column("unit", "TEXT", true, 0, null, 1));
+        habitsColumns.put("step", new TableInfo.Column("step", "REAL", true, 0, null, 1));
+        habitsColumns.put("frequency", new TableInfo.Column("frequency", "TEXT", true, 0, null, 1));
+        habitsColumns.put("frequencyValue", new TableInfo.Column("frequencyValue", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("weekdays", new TableInfo.Column("weekdays", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("startDay", new TableInfo.Column("startDay", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("graceDays", new TableInfo.Column("graceDays", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("archived", new TableInfo.Column("archived", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         // habits has no foreign keys or indices, so these sets stay empty and must still match.
         Set habitsForeignKeys = new LinkedHashSet();
         Set habitsIndices = new LinkedHashSet();
-        ap2 habitsExpected = new ap2("habits", habitsColumns, habitsForeignKeys, habitsIndices);
-        ap2 habitsFound = iq0.B(connection, "habits");
+        TableInfo habitsExpected = new TableInfo("habits", habitsColumns, habitsForeignKeys, habitsIndices);
+        TableInfo habitsFound = TableInfo.read(connection, "habits");
         if (!habitsExpected.equals(habitsFound)) {
-            return new p72("habits(fr.sydetia.rituel.data.db.Habit).\n Expected:\n" + habitsExpected + "\n Found:\n" + habitsFound, false);
+            return new ValidationResult("habits(fr.sydetia.rituel.data.db.Habit).\n Expected:\n" + habitsExpected + "\n Found:\n" + habitsFound, false);
         }
         Map entriesColumns = new LinkedHashMap();
-        entriesColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
-        entriesColumns.put("habitId", new xo2("habitId", "INTEGER", true, 0, null, 1));
-        entriesColumns.put("day", new xo2("day", "INTEGER", true, 0, null, 1));
-        entriesColumns.put("value", new xo2("value", "REAL", true, 0, null, 1));
-        entriesColumns.put("note", new xo2("note", "TEXT", true, 0, null, 1));
+        entriesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        entriesColumns.put("habitId", new TableInfo.Column("habitId", "INTEGER", true, 0, null, 1));
+        entriesColumns.put("day", new TableInfo.Column("day", "INTEGER", true, 0, null, 1));
+        entriesColumns.put("value", new TableInfo.Column("value", "REAL", true, 0, null, 1));
+        entriesColumns.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, 1));
         Set entriesForeignKeys = new LinkedHashSet();
         // The argument order is delete action then update action, mirroring ON DELETE CASCADE ON
         // UPDATE NO ACTION.
-        entriesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
+        entriesForeignKeys.add(new TableInfo.ForeignKey("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
         Set entriesIndices = new LinkedHashSet();
         // true matches the UNIQUE index created in createAllTables(). Column order and directions must also
         // match.
-        entriesIndices.add(new zo2("index_entries_habitId_day", true, CollectionsKt.listOf("habitId", "day"), CollectionsKt.listOf("ASC", "ASC")));
-        ap2 entriesExpected = new ap2("entries", entriesColumns, entriesForeignKeys, entriesIndices);
-        ap2 entriesFound = iq0.B(connection, "entries");
+        entriesIndices.add(new TableInfo.Index("index_entries_habitId_day", true, CollectionsKt.listOf("habitId", "day"), CollectionsKt.listOf("ASC", "ASC")));
+        TableInfo entriesExpected = new TableInfo("entries", entriesColumns, entriesForeignKeys, entriesIndices);
+        TableInfo entriesFound = TableInfo.read(connection, "entries");
         if (!entriesExpected.equals(entriesFound)) {
-            return new p72("entries(fr.sydetia.rituel.data.db.Entry).\n Expected:\n" + entriesExpected + "\n Found:\n" + entriesFound, false);
+            return new ValidationResult("entries(fr.sydetia.rituel.data.db.Entry).\n Expected:\n" + entriesExpected + "\n Found:\n" + entriesFound, false);
         }
         Map remindersColumns = new LinkedHashMap();
-        remindersColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
-        remindersColumns.put("habitId", new xo2("habitId", "INTEGER", true, 0, null, 1));
-        remindersColumns.put("minuteOfDay", new xo2("minuteOfDay", "INTEGER", true, 0, null, 1));
+        remindersColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        remindersColumns.put("habitId", new TableInfo.Column("habitId", "INTEGER", true, 0, null, 1));
+        remindersColumns.put("minuteOfDay", new TableInfo.Column("minuteOfDay", "INTEGER", true, 0, null, 1));
         Set remindersForeignKeys = new LinkedHashSet();
-        remindersForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
+        remindersForeignKeys.add(new TableInfo.ForeignKey("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
         Set remindersIndices = new LinkedHashSet();
         // false means this index is not unique.
-        remindersIndices.add(new zo2("index_reminders_habitId", false, CollectionsKt.listOf("habitId"), CollectionsKt.listOf("ASC")));
-        ap2 remindersExpected = new ap2("reminders", remindersColumns, remindersForeignKeys, remindersIndices);
-        ap2 remindersFound = iq0.B(connection, "reminders");
+        remindersIndices.add(new TableInfo.Index("index_reminders_habitId", false, CollectionsKt.listOf("habitId"), CollectionsKt.listOf("ASC")));
+        TableInfo remindersExpected = new TableInfo("reminders", remindersColumns, remindersForeignKeys, remindersIndices);
+        TableInfo remindersFound = TableInfo.read(connection, "reminders");
         if (!remindersExpected.equals(remindersFound)) {
-            return new p72("reminders(fr.sydetia.rituel.data.db.Reminder).\n Expected:\n" + remindersExpected + "\n Found:\n" + remindersFound, false);
+            return new ValidationResult("reminders(fr.sydetia.rituel.data.db.Reminder).\n Expected:\n" + remindersExpected + "\n Found:\n" + remindersFound, false);
         }
         Map pausesColumns = new LinkedHashMap();
-        pausesColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
-        pausesColumns.put("habitId", new xo2("habitId", "INTEGER", true, 0, null, 1));
-        pausesColumns.put("startDay", new xo2("startDay", "INTEGER", true, 0, null, 1));
+        pausesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        pausesColumns.put("habitId", new TableInfo.Column("habitId", "INTEGER", true, 0, null, 1));
+        pausesColumns.put("startDay", new TableInfo.Column("startDay", "INTEGER", true, 0, null, 1));
         // notNull false because endDay has no NOT NULL constraint in createAllTables().
-        pausesColumns.put("endDay", new xo2("endDay", "INTEGER", false, 0, null, 1));
+        pausesColumns.put("endDay", new TableInfo.Column("endDay", "INTEGER", false, 0, null, 1));
         Set pausesForeignKeys = new LinkedHashSet();
-        pausesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
+        pausesForeignKeys.add(new TableInfo.ForeignKey("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
         Set pausesIndices = new LinkedHashSet();
-        pausesIndices.add(new zo2("index_pauses_habitId", false, CollectionsKt.listOf("habitId"), CollectionsKt.listOf("ASC")));
-        ap2 pausesExpected = new ap2("pauses", pausesColumns, pausesForeignKeys, pausesIndices);
-        ap2 pausesFound = iq0.B(connection, "pauses");
+        pausesIndices.add(new TableInfo.Index("index_pauses_habitId", false, CollectionsKt.listOf("habitId"), CollectionsKt.listOf("ASC")));
+        TableInfo pausesExpected = new TableInfo("pauses", pausesColumns, pausesForeignKeys, pausesIndices);
+        TableInfo pausesFound = TableInfo.read(connection, "pauses");
         if (!pausesExpected.equals(pausesFound)) {
-            return new p72("pauses(fr.sydetia.rituel.data.db.Pause).\n Expected:\n" + pausesExpected + "\n Found:\n" + pausesFound, false);
+            return new ValidationResult("pauses(fr.sydetia.rituel.data.db.Pause).\n Expected:\n" + pausesExpected + "\n Found:\n" + pausesFound, false);
         }
         // Success is returned only when all four tables match.
-        return new p72(null, true);
+        return new ValidationResult(null, true);
     }
 }
