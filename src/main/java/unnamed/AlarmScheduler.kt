@@ -34,7 +34,7 @@ class AlarmScheduler(
         val database = repository.database
         val progress = HabitUiState(
             listOf(habit),
-            DayEntryDao.all(database.i()).filter { it.habitId == habit.id },
+            DayEntryDao.all(database.connection()).filter { it.habitId == habit.id },
             database.globalPauseDao().getAllPauses().filter { it.habitId == habit.id },
             settingsRepository.settings.value.firstDayOfWeek,
             date,

@@ -28,7 +28,7 @@ suspend fun launchForEach(scope: s00, channel: oo, target: eb, firstState: vk1, 
 suspend fun exportZipBackup(backup: BackupManager, uri: Uri) {
     val context = backup.context
     // Flush the write-ahead log into the main database file before copying it.
-    backup.database.i().writableDatabase().query(SimpleQuery("PRAGMA wal_checkpoint(FULL)")).use { it.moveToFirst() }
+    backup.database.connection().writableDatabase().query(SimpleQuery("PRAGMA wal_checkpoint(FULL)")).use { it.moveToFirst() }
     // Only the main database file is copied, without its -wal and -shm files, so the checkpoint
     // above must run first or recent writes would be missing from the backup.
     val databasePath = context.getDatabasePath("rituel.db")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 /** The habits table. Lists come ordered as HabitFunction's habits query gives them. */
 class HabitDao(private val database: AppDatabase) {
-    @JvmField val db: DbConnection = database.i()
+    @JvmField val db: DbConnection = database.connection()
 
     fun getHabits(): Flow<List<Habit>> = database.observe("habits") { habits() }
 
@@ -57,7 +57,7 @@ class HabitDao(private val database: AppDatabase) {
 
 /** The entries table: at most one row per habit and day. */
 class DayEntryDao(private val database: AppDatabase) {
-    @JvmField val db: DbConnection = database.i()
+    @JvmField val db: DbConnection = database.connection()
 
     fun getEntries(): Flow<List<DayEntry>> = database.observe("entries") { all(db) }
 
@@ -88,7 +88,7 @@ class DayEntryDao(private val database: AppDatabase) {
 
 /** The reminders table. */
 class ReminderDao(private val database: AppDatabase) {
-    @JvmField val db: DbConnection = database.i()
+    @JvmField val db: DbConnection = database.connection()
 
     fun getReminders(): Flow<List<Reminder>> = database.observe("reminders") { all(db) }
 
@@ -115,7 +115,7 @@ class ReminderDao(private val database: AppDatabase) {
 
 /** The pauses table. */
 class GlobalPauseDao(private val database: AppDatabase) {
-    @JvmField val db: DbConnection = database.i()
+    @JvmField val db: DbConnection = database.connection()
 
     fun getPauses(): Flow<List<GlobalPause>> = database.observe("pauses") { all(db) }
 

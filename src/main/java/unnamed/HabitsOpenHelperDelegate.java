@@ -64,8 +64,7 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
         // SQLite starts with foreign key enforcement off on each connection. Without this line,
         // the ON DELETE CASCADE clauses never fire.
         Statements.execute(connection, "PRAGMA foreign_keys = ON");
-        int i = AppDatabase_Impl.q;
-        this.database.o(connection);
+        this.database.takeConnection(connection);
     }
 
     @Override // unnamed.OpenDelegate

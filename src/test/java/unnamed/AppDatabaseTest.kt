@@ -20,7 +20,7 @@ class AppDatabaseTest {
     @Test
     fun createsTheSchemaThenReportsATableThatNoLongerMatches() {
         val database = AppDatabase_Impl(context)
-        val connection = database.i()
+        val connection = database.connection()
         val delegate = HabitsOpenHelperDelegate(database)
         assertTrue(delegate.onValidateSchema(connection).isValid)
         assertEquals(1L, connection.prepare("PRAGMA foreign_keys").rows { it.getLong(0) }.single())

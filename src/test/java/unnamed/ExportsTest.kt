@@ -32,7 +32,7 @@ class ExportsTest {
     private val start = LocalDate.of(2024, 3, 1)
 
     @After
-    fun close() = database.i().db.close()
+    fun close() = database.connection().db.close()
 
     private fun fill() = runBlocking {
         val read = repository.saveHabit(Habit(name = "Lire", category = "Esprit", startDay = start.toEpochDay()), listOf(1260, 480))

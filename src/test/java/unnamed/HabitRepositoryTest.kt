@@ -31,7 +31,7 @@ class HabitRepositoryTest {
     private val today = LocalDate.now()
 
     @After
-    fun close() = database.i().db.close()
+    fun close() = database.connection().db.close()
 
     private fun habit(name: String) = Habit(name = name, startDay = today.minusDays(6).toEpochDay())
 
@@ -84,7 +84,7 @@ class HabitRepositoryTest {
         repository.deleteHabit(first)
         assertNull(changed)
         assertNull(repository.getHabit(first))
-        val db = database.i()
+        val db = database.connection()
         assertEquals(listOf(second), (DayEntryDao.all(db).map { it.habitId } + GlobalPauseDao.all(db).map { it.habitId } + ReminderDao.all(db).map { it.habitId }).distinct())
     }
 

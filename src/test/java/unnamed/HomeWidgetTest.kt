@@ -62,6 +62,6 @@ class HomeWidgetTest {
     fun aClickWithoutAHabitIdDoesNothing() = runBlocking {
         habit("Lire")
         ToggleHabitAction().onAction(context, AppWidgetId(1), ActionParameters())
-        assertEquals(emptyList<DayEntry>(), DayEntryDao.all(database.i()))
+        assertEquals(emptyList<DayEntry>(), DayEntryDao.all(database.connection()))
     }
 }

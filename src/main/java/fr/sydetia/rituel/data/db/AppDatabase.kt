@@ -19,7 +19,7 @@ abstract class AppDatabase {
     private val changes = listOf("habits", "entries", "reminders", "pauses").associateWith { MutableStateFlow(0) }
 
     /** The open connection. */
-    abstract fun i(): DbConnection
+    abstract fun connection(): DbConnection
 
     abstract fun habitDao(): HabitDao
 
@@ -49,11 +49,11 @@ class AppDatabase_Impl(context: Context) : AppDatabase() {
     }
 
     /** Takes the connection once the delegate has opened it. */
-    fun o(connection: DbConnection) {
+    fun takeConnection(connection: DbConnection) {
         this.connection = connection
     }
 
-    override fun i() = connection
+    override fun connection() = connection
 
     private val habitDao by lazy { HabitDao(this) }
     private val dayEntryDao by lazy { DayEntryDao(this) }
@@ -67,8 +67,4 @@ class AppDatabase_Impl(context: Context) : AppDatabase() {
     override fun reminderDao() = reminderDao
 
     override fun globalPauseDao() = globalPauseDao
-
-    companion object {
-        const val q = 0
-    }
 }
