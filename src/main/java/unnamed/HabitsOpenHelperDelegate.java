@@ -24,7 +24,6 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
 
     @Override // unnamed.OpenDelegate
     public final void createAllTables(DbConnection connection) {
-        connection.getClass();
         // onValidateSchema() compares this layout column by column, so any edit here must be mirrored there.
         Statements.execute(connection, "CREATE TABLE IF NOT EXISTS `habits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `color` INTEGER NOT NULL, `category` TEXT NOT NULL, `type` TEXT NOT NULL, `goal` REAL NOT NULL, `unit` TEXT NOT NULL, `step` REAL NOT NULL, `frequency` TEXT NOT NULL, `frequencyValue` INTEGER NOT NULL, `weekdays` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `graceDays` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
         // Entries are deleted along with their habit, but only while foreign_keys is on (see onOpen).
@@ -45,7 +44,6 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
 
     @Override // unnamed.OpenDelegate
     public final void dropAllTables(DbConnection connection) {
-        connection.getClass();
         // All four tables are dropped, and their data is lost. room_master_table is left in place.
         Statements.execute(connection, "DROP TABLE IF EXISTS `habits`");
         Statements.execute(connection, "DROP TABLE IF EXISTS `entries`");
@@ -55,12 +53,10 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
 
     @Override // unnamed.OpenDelegate
     public final void onCreate(DbConnection connection) {
-        connection.getClass();
     }
 
     @Override // unnamed.OpenDelegate
     public final void onOpen(DbConnection connection) {
-        connection.getClass();
         // SQLite starts with foreign key enforcement off on each connection. Without this line,
         // the ON DELETE CASCADE clauses never fire.
         Statements.execute(connection, "PRAGMA foreign_keys = ON");
@@ -69,18 +65,15 @@ public final class HabitsOpenHelperDelegate extends OpenDelegate {
 
     @Override // unnamed.OpenDelegate
     public final void onPostMigrate(DbConnection connection) {
-        connection.getClass();
     }
 
     @Override // unnamed.OpenDelegate
     public final void onPreMigrate(DbConnection connection) {
-        connection.getClass();
         DbUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override // unnamed.OpenDelegate
     public final ValidationResult onValidateSchema(DbConnection connection) {
-        connection.getClass();
         // Each table's expected layout is checked against the connection in order. The first
         // mismatch returns failure with both descriptions, and the tables after it are not
         // checked.
