@@ -74,14 +74,14 @@ suspend fun exportHabitsJson(exporter: HabitExporter, uri: Uri) {
     val reminderDao = exporter.database.reminderDao()
     // Grouping by habit id lets each habit look up its rows. A habit with none gets an empty array
     // through orEmpty.
-    val reminders = (DbUtil.performBlocking(yt1(16), reminderDao.db, true, false) as Iterable<HabitReminder>).groupBy { it.habitId }
+    val reminders = (DbUtil.performBlocking(RemindersOrPausesQuery(16), reminderDao.db, true, false) as Iterable<HabitReminder>).groupBy { it.habitId }
     val pauseDao = exporter.database.pauseDao()
-    val pauses = (DbUtil.performBlocking(yt1(7), pauseDao.db, true, false) as Iterable<HabitPause>).groupBy { it.habitId }
+    val pauses = (DbUtil.performBlocking(RemindersOrPausesQuery(7), pauseDao.db, true, false) as Iterable<HabitPause>).groupBy { it.habitId }
     val entryDao = exporter.database.entryDao()
-    val entries = (DbUtil.performBlocking(um(24), entryDao.db, true, false) as Iterable<HabitEntry>).groupBy { it.habitId }
+    val entries = (DbUtil.performBlocking(EntriesQuery(24), entryDao.db, true, false) as Iterable<HabitEntry>).groupBy { it.habitId }
     val array = JSONArray()
     val habitDao = exporter.database.habitDao()
-    val habits = DbUtil.performBlocking(vk0(8, habitDao), habitDao.db, true, false) as List<Habit>
+    val habits = DbUtil.performBlocking(HabitsQuery(8, habitDao), habitDao.db, true, false) as List<Habit>
     // An open pause writes JSONObject.NULL so the "to" key stays present, since putting a Kotlin
     // null would remove it. Day fields are stored as epoch-day counts and written as ISO dates.
     habits.forEach { habit ->

@@ -4,11 +4,11 @@ package unnamed;
  * A habit DAO's blocking query over a connection: the HabitFunction branch of the same kind (8,
  * every habit).
  */
-public final class vk0 implements ChangeNotifier {
+public final class HabitsQuery implements ChangeNotifier {
     public final int kind;
     public final HabitDao dao;
 
-    public vk0(int kind, HabitDao dao) {
+    public HabitsQuery(int kind, HabitDao dao) {
         this.kind = kind;
         this.dao = dao;
     }

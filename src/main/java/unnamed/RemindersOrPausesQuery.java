@@ -4,10 +4,10 @@ package unnamed;
  * The backup's blocking reads over a connection: kind 16 lists every reminder, any other kind
  * every pause.
  */
-public final class yt1 implements ChangeNotifier {
+public final class RemindersOrPausesQuery implements ChangeNotifier {
     public final int kind;
 
-    public yt1(int kind) {
+    public RemindersOrPausesQuery(int kind) {
         this.kind = kind;
     }
 

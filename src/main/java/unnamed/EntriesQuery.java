@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The backup's blocking read of every entry over a connection.
  */
-public final class um implements ChangeNotifier {
+public final class EntriesQuery implements ChangeNotifier {
     public final int kind;
 
-    public um(int kind) {
+    public EntriesQuery(int kind) {
         this.kind = kind;
     }
 
