@@ -84,8 +84,7 @@ class HabitRepository(
             habit.id
         } else {
             // New habits are placed after the existing ones.
-            val habitDao = database.habitDao()
-            habitDao.insertHabit(habit.copy(sortOrder = database.habitDao().nextPosition()))
+            database.habitDao().insertHabit(habit.copy(sortOrder = database.habitDao().nextPosition()))
         }
         database.reminderDao().deleteReminders(habitId)
         // Reminders are replaced wholesale. Days [3, 1, 3] become rows for 1 and 3.
