@@ -7,158 +7,152 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Creates, drops, opens and validates the four tables habits, entries, reminders and pauses.
  */
-public final class HabitsOpenHelperDelegate extends be0 {
+public final class HabitsOpenHelperDelegate extends OpenDelegate {
     public final AppDatabase_Impl database;
 
     public HabitsOpenHelperDelegate(AppDatabase_Impl database) {
-        // The first hash must equal the identity_hash that a() writes. Any schema change must
-        // update both, and must update g() too.
+        // The first hash must equal the identity_hash that createAllTables() writes. Any schema change must
+        // update both, and must update onValidateSchema() too.
         super(1, "0f501726aa2c40b6ec9da987b175b4be", "9b5cda7024b16de0d6e0a29ee79c1103");
         this.database = database;
     }
 
-    @Override // unnamed.be0
-    public final void a(m82 connection) {
-        connection.getClass();
-        // g() compares this layout column by column, so any edit here must be mirrored there.
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS `habits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `color` INTEGER NOT NULL, `category` TEXT NOT NULL, `type` TEXT NOT NULL, `goal` REAL NOT NULL, `unit` TEXT NOT NULL, `step` REAL NOT NULL, `frequency` TEXT NOT NULL, `frequencyValue` INTEGER NOT NULL, `weekdays` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `graceDays` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
-        // Entries are deleted along with their habit, but only while foreign_keys is on (see d).
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS `entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `day` INTEGER NOT NULL, `value` REAL NOT NULL, `note` TEXT NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    @Override // unnamed.OpenDelegate
+    public final void createAllTables(DbConnection connection) {
+        // onValidateSchema() compares this layout column by column, so any edit here must be mirrored there.
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS `habits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `color` INTEGER NOT NULL, `category` TEXT NOT NULL, `type` TEXT NOT NULL, `goal` REAL NOT NULL, `unit` TEXT NOT NULL, `step` REAL NOT NULL, `frequency` TEXT NOT NULL, `frequencyValue` INTEGER NOT NULL, `weekdays` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `graceDays` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
+        // Entries are deleted along with their habit, but only while foreign_keys is on (see onOpen).
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS `entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `day` INTEGER NOT NULL, `value` REAL NOT NULL, `note` TEXT NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Allows at most one entry per habit per day. A second insert for the same pair violates
         // the unique constraint.
-        dq0.o(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entries_habitId_day` ON `entries` (`habitId`, `day`)");
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS `reminders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `minuteOfDay` INTEGER NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        dq0.o(connection, "CREATE INDEX IF NOT EXISTS `index_reminders_habitId` ON `reminders` (`habitId`)");
-        // endDay is the only nullable column in the schema. g() expects it with notNull false.
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS `pauses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `endDay` INTEGER, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        dq0.o(connection, "CREATE INDEX IF NOT EXISTS `index_pauses_habitId` ON `pauses` (`habitId`)");
+        Statements.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entries_habitId_day` ON `entries` (`habitId`, `day`)");
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS `reminders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `minuteOfDay` INTEGER NOT NULL, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        Statements.execute(connection, "CREATE INDEX IF NOT EXISTS `index_reminders_habitId` ON `reminders` (`habitId`)");
+        // endDay is the only nullable column in the schema. onValidateSchema() expects it with notNull false.
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS `pauses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `startDay` INTEGER NOT NULL, `endDay` INTEGER, FOREIGN KEY(`habitId`) REFERENCES `habits`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        Statements.execute(connection, "CREATE INDEX IF NOT EXISTS `index_pauses_habitId` ON `pauses` (`habitId`)");
         // INSERT OR REPLACE on the fixed id 42 keeps exactly one hash row, even when this runs
         // again.
-        dq0.o(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        dq0.o(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0f501726aa2c40b6ec9da987b175b4be')");
+        Statements.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        Statements.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0f501726aa2c40b6ec9da987b175b4be')");
     }
 
-    @Override // unnamed.be0
-    public final void b(m82 connection) {
-        connection.getClass();
+    @Override // unnamed.OpenDelegate
+    public final void dropAllTables(DbConnection connection) {
         // All four tables are dropped, and their data is lost. room_master_table is left in place.
-        dq0.o(connection, "DROP TABLE IF EXISTS `habits`");
-        dq0.o(connection, "DROP TABLE IF EXISTS `entries`");
-        dq0.o(connection, "DROP TABLE IF EXISTS `reminders`");
-        dq0.o(connection, "DROP TABLE IF EXISTS `pauses`");
+        Statements.execute(connection, "DROP TABLE IF EXISTS `habits`");
+        Statements.execute(connection, "DROP TABLE IF EXISTS `entries`");
+        Statements.execute(connection, "DROP TABLE IF EXISTS `reminders`");
+        Statements.execute(connection, "DROP TABLE IF EXISTS `pauses`");
     }
 
-    @Override // unnamed.be0
-    public final void c(m82 connection) {
-        connection.getClass();
+    @Override // unnamed.OpenDelegate
+    public final void onCreate(DbConnection connection) {
     }
 
-    @Override // unnamed.be0
-    public final void d(m82 connection) {
-        connection.getClass();
+    @Override // unnamed.OpenDelegate
+    public final void onOpen(DbConnection connection) {
         // SQLite starts with foreign key enforcement off on each connection. Without this line,
         // the ON DELETE CASCADE clauses never fire.
-        dq0.o(connection, "PRAGMA foreign_keys = ON");
-        int i = AppDatabase_Impl.q;
-        this.database.o(connection);
+        Statements.execute(connection, "PRAGMA foreign_keys = ON");
+        this.database.takeConnection(connection);
     }
 
-    @Override // unnamed.be0
-    public final void e(m82 connection) {
-        connection.getClass();
+    @Override // unnamed.OpenDelegate
+    public final void onPostMigrate(DbConnection connection) {
     }
 
-    @Override // unnamed.be0
-    public final void f(m82 connection) {
-        connection.getClass();
-        lm.j(connection);
+    @Override // unnamed.OpenDelegate
+    public final void onPreMigrate(DbConnection connection) {
+        DbUtil.dropFtsSyncTriggers(connection);
     }
 
-    @Override // unnamed.be0
-    public final p72 g(m82 connection) {
-        connection.getClass();
+    @Override // unnamed.OpenDelegate
+    public final ValidationResult onValidateSchema(DbConnection connection) {
         // Each table's expected layout is checked against the connection in order. The first
         // mismatch returns failure with both descriptions, and the tables after it are not
         // checked.
         Map habitsColumns = new LinkedHashMap();
-        // Only id has 1 in the fourth argument. Keep that in step with the PRIMARY KEY in a().
-        habitsColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
-        habitsColumns.put("name", new xo2("name", "TEXT", true, 0, null, 1));
-        habitsColumns.put("icon", new xo2("icon", "TEXT", true, 0, null, 1));
-        habitsColumns.put("color", new xo2("color", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("category", new xo2("category", "TEXT", true, 0, null, 1));
-        habitsColumns.put("type", new xo2("type", "TEXT", true, 0, null, 1));
-        habitsColumns.put("goal", new xo2("goal", "REAL", true, 0, null, 1));
-        habitsColumns.put("unit", new xo2("unit", "TEXT", true, 0, null, 1));
-        habitsColumns.put("step", new xo2("step", "REAL", true, 0, null, 1));
-        habitsColumns.put("frequency", new xo2("frequency", "TEXT", true, 0, null, 1));
-        habitsColumns.put("frequencyValue", new xo2("frequencyValue", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("weekdays", new xo2("weekdays", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("startDay", new xo2("startDay", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("graceDays", new xo2("graceDays", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("archived", new xo2("archived", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("sortOrder", new xo2("sortOrder", "INTEGER", true, 0, null, 1));
-        habitsColumns.put("createdAt", new xo2("createdAt", "INTEGER", true, 0, null, 1));
+        // Only id has 1 in the fourth argument. Keep that in step with the PRIMARY KEY in createAllTables().
+        habitsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        habitsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        habitsColumns.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+        habitsColumns.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        habitsColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        habitsColumns.put("goal", new TableInfo.Column("goal", "REAL", true, 0, null, 1));
+        habitsColumns.put("unit", new TableInfo.Column("unit", "TEXT", true, 0, null, 1));
+        habitsColumns.put("step", new TableInfo.Column("step", "REAL", true, 0, null, 1));
+        habitsColumns.put("frequency", new TableInfo.Column("frequency", "TEXT", true, 0, null, 1));
+        habitsColumns.put("frequencyValue", new TableInfo.Column("frequencyValue", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("weekdays", new TableInfo.Column("weekdays", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("startDay", new TableInfo.Column("startDay", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("graceDays", new TableInfo.Column("graceDays", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("archived", new TableInfo.Column("archived", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
+        habitsColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         // habits has no foreign keys or indices, so these sets stay empty and must still match.
         Set habitsForeignKeys = new LinkedHashSet();
         Set habitsIndices = new LinkedHashSet();
-        ap2 habitsExpected = new ap2("habits", habitsColumns, habitsForeignKeys, habitsIndices);
-        ap2 habitsFound = iq0.B(connection, "habits");
+        TableInfo habitsExpected = new TableInfo("habits", habitsColumns, habitsForeignKeys, habitsIndices);
+        TableInfo habitsFound = TableInfo.read(connection, "habits");
         if (!habitsExpected.equals(habitsFound)) {
-            return new p72("habits(fr.sydetia.rituel.data.db.Habit).\n Expected:\n" + habitsExpected + "\n Found:\n" + habitsFound, false);
+            return new ValidationResult("habits(fr.sydetia.rituel.data.db.Habit).\n Expected:\n" + habitsExpected + "\n Found:\n" + habitsFound, false);
         }
         Map entriesColumns = new LinkedHashMap();
-        entriesColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
-        entriesColumns.put("habitId", new xo2("habitId", "INTEGER", true, 0, null, 1));
-        entriesColumns.put("day", new xo2("day", "INTEGER", true, 0, null, 1));
-        entriesColumns.put("value", new xo2("value", "REAL", true, 0, null, 1));
-        entriesColumns.put("note", new xo2("note", "TEXT", true, 0, null, 1));
+        entriesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        entriesColumns.put("habitId", new TableInfo.Column("habitId", "INTEGER", true, 0, null, 1));
+        entriesColumns.put("day", new TableInfo.Column("day", "INTEGER", true, 0, null, 1));
+        entriesColumns.put("value", new TableInfo.Column("value", "REAL", true, 0, null, 1));
+        entriesColumns.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, 1));
         Set entriesForeignKeys = new LinkedHashSet();
         // The argument order is delete action then update action, mirroring ON DELETE CASCADE ON
         // UPDATE NO ACTION.
-        entriesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", h50.I("habitId"), h50.I("id")));
+        entriesForeignKeys.add(new TableInfo.ForeignKey("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
         Set entriesIndices = new LinkedHashSet();
-        // true matches the UNIQUE index created in a(). Column order and directions must also
+        // true matches the UNIQUE index created in createAllTables(). Column order and directions must also
         // match.
-        entriesIndices.add(new zo2("index_entries_habitId_day", true, h50.J(new String[]{"habitId", "day"}), h50.J(new String[]{"ASC", "ASC"})));
-        ap2 entriesExpected = new ap2("entries", entriesColumns, entriesForeignKeys, entriesIndices);
-        ap2 entriesFound = iq0.B(connection, "entries");
+        entriesIndices.add(new TableInfo.Index("index_entries_habitId_day", true, CollectionsKt.listOf("habitId", "day"), CollectionsKt.listOf("ASC", "ASC")));
+        TableInfo entriesExpected = new TableInfo("entries", entriesColumns, entriesForeignKeys, entriesIndices);
+        TableInfo entriesFound = TableInfo.read(connection, "entries");
         if (!entriesExpected.equals(entriesFound)) {
-            return new p72("entries(fr.sydetia.rituel.data.db.Entry).\n Expected:\n" + entriesExpected + "\n Found:\n" + entriesFound, false);
+            return new ValidationResult("entries(fr.sydetia.rituel.data.db.Entry).\n Expected:\n" + entriesExpected + "\n Found:\n" + entriesFound, false);
         }
         Map remindersColumns = new LinkedHashMap();
-        remindersColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
-        remindersColumns.put("habitId", new xo2("habitId", "INTEGER", true, 0, null, 1));
-        remindersColumns.put("minuteOfDay", new xo2("minuteOfDay", "INTEGER", true, 0, null, 1));
+        remindersColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        remindersColumns.put("habitId", new TableInfo.Column("habitId", "INTEGER", true, 0, null, 1));
+        remindersColumns.put("minuteOfDay", new TableInfo.Column("minuteOfDay", "INTEGER", true, 0, null, 1));
         Set remindersForeignKeys = new LinkedHashSet();
-        remindersForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", h50.I("habitId"), h50.I("id")));
+        remindersForeignKeys.add(new TableInfo.ForeignKey("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
         Set remindersIndices = new LinkedHashSet();
         // false means this index is not unique.
-        remindersIndices.add(new zo2("index_reminders_habitId", false, h50.I("habitId"), h50.I("ASC")));
-        ap2 remindersExpected = new ap2("reminders", remindersColumns, remindersForeignKeys, remindersIndices);
-        ap2 remindersFound = iq0.B(connection, "reminders");
+        remindersIndices.add(new TableInfo.Index("index_reminders_habitId", false, CollectionsKt.listOf("habitId"), CollectionsKt.listOf("ASC")));
+        TableInfo remindersExpected = new TableInfo("reminders", remindersColumns, remindersForeignKeys, remindersIndices);
+        TableInfo remindersFound = TableInfo.read(connection, "reminders");
         if (!remindersExpected.equals(remindersFound)) {
-            return new p72("reminders(fr.sydetia.rituel.data.db.Reminder).\n Expected:\n" + remindersExpected + "\n Found:\n" + remindersFound, false);
+            return new ValidationResult("reminders(fr.sydetia.rituel.data.db.Reminder).\n Expected:\n" + remindersExpected + "\n Found:\n" + remindersFound, false);
         }
         Map pausesColumns = new LinkedHashMap();
-        pausesColumns.put("id", new xo2("id", "INTEGER", true, 1, null, 1));
-        pausesColumns.put("habitId", new xo2("habitId", "INTEGER", true, 0, null, 1));
-        pausesColumns.put("startDay", new xo2("startDay", "INTEGER", true, 0, null, 1));
-        // notNull false because endDay has no NOT NULL constraint in a().
-        pausesColumns.put("endDay", new xo2("endDay", "INTEGER", false, 0, null, 1));
+        pausesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        pausesColumns.put("habitId", new TableInfo.Column("habitId", "INTEGER", true, 0, null, 1));
+        pausesColumns.put("startDay", new TableInfo.Column("startDay", "INTEGER", true, 0, null, 1));
+        // notNull false because endDay has no NOT NULL constraint in createAllTables().
+        pausesColumns.put("endDay", new TableInfo.Column("endDay", "INTEGER", false, 0, null, 1));
         Set pausesForeignKeys = new LinkedHashSet();
-        pausesForeignKeys.add(new yo2("habits", "CASCADE", "NO ACTION", h50.I("habitId"), h50.I("id")));
+        pausesForeignKeys.add(new TableInfo.ForeignKey("habits", "CASCADE", "NO ACTION", CollectionsKt.listOf("habitId"), CollectionsKt.listOf("id")));
         Set pausesIndices = new LinkedHashSet();
-        pausesIndices.add(new zo2("index_pauses_habitId", false, h50.I("habitId"), h50.I("ASC")));
-        ap2 pausesExpected = new ap2("pauses", pausesColumns, pausesForeignKeys, pausesIndices);
-        ap2 pausesFound = iq0.B(connection, "pauses");
+        pausesIndices.add(new TableInfo.Index("index_pauses_habitId", false, CollectionsKt.listOf("habitId"), CollectionsKt.listOf("ASC")));
+        TableInfo pausesExpected = new TableInfo("pauses", pausesColumns, pausesForeignKeys, pausesIndices);
+        TableInfo pausesFound = TableInfo.read(connection, "pauses");
         if (!pausesExpected.equals(pausesFound)) {
-            return new p72("pauses(fr.sydetia.rituel.data.db.Pause).\n Expected:\n" + pausesExpected + "\n Found:\n" + pausesFound, false);
+            return new ValidationResult("pauses(fr.sydetia.rituel.data.db.Pause).\n Expected:\n" + pausesExpected + "\n Found:\n" + pausesFound, false);
         }
         // Success is returned only when all four tables match.
-        return new p72(null, true);
+        return new ValidationResult(null, true);
     }
 }
