@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LinearFontScaleConverter implements rm0 {
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float f) {
@@ -8,14 +8,14 @@ public final class LinearFontScaleConverter implements rm0 {
     }
 
     @Override
-    public final float a(float f) {
-        // This is the inverse of b. For example, with fontScale 1.5, b turns 16 into 24 and a
-        // turns 24 back into 16. A zero fontScale makes this return infinity or NaN.
+    public final float convertDpToSp(float f) {
+        // This is the inverse of convertSpToDp. For example, with fontScale 1.5, convertSpToDp turns
+        // 16 into 24 and this turns 24 back into 16. A zero fontScale makes this return infinity or NaN.
         return f / this.fontScale;
     }
 
     @Override
-    public final float b(float f) {
+    public final float convertSpToDp(float f) {
         return f * this.fontScale;
     }
 
