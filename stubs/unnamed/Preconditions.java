@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the helper that refuses a bad argument. */
-public final class o62 {
-    private o62() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    public static void h(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -4,10 +4,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /** Stand-in for the registry of message schemas: a schema freezes and copies a message's own fields. */
-public final class ld3 {
-    public static final ld3 c = new ld3();
+public final class Protobuf {
+    public static final Protobuf instance = new Protobuf();
 
-    public Schema a(Class type) {
+    public Schema schemaFor(Class type) {
         return new Schema(type);
     }
 
@@ -19,11 +19,11 @@ public final class ld3 {
         }
 
         /** Stand-in messages hold plain fields only, so nothing inside them needs freezing. */
-        public void a(Object message) {
+        public void makeImmutable(Object message) {
         }
 
         /** Copies each instance field that the message type declares from source into target. */
-        public void b(Object target, Object source) {
+        public void mergeFrom(Object target, Object source) {
             try {
                 for (Field field : type.getDeclaredFields()) {
                     if (!Modifier.isStatic(field.getModifiers())) {
