@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SuccessResult extends tc1 {
-    public final u10 outputData;
+public final class SuccessResult extends WorkResult {
+    public final WorkData outputData;
 
-    public SuccessResult(u10 outputData) {
+    public SuccessResult(WorkData outputData) {
         this.outputData = outputData;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the base of a background work result. */
-public abstract class tc1 {
+public abstract class WorkResult {
 }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for the key-value data a background work result carries; equal when the values are. */
-public final class u10 {
+public final class WorkData {
     public final Map values;
 
-    public u10(Map values) {
+    public WorkData(Map values) {
         this.values = values;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof u10 && values.equals(((u10) other).values);
+        return other instanceof WorkData && values.equals(((WorkData) other).values);
     }
 
     @Override
