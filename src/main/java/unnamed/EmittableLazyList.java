@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class EmittableLazyList extends yd0 {
-    public cr0 modifier = ar0.a;
+public final class EmittableLazyList extends EmittableWithChildren {
+    public GlanceModifier modifier = EmptyGlanceModifier.instance;
     public int horizontalAlignment = 0;
 
     public EmittableLazyList() {
@@ -11,35 +11,35 @@ public final class EmittableLazyList extends yd0 {
     }
 
     @Override
-    public final md0 a() {
-        // Makes a deep copy of the child tree, with each child copied through its own a().
+    public final Emittable copy() {
+        // Makes a deep copy of the child tree, with each child copied through its own copy().
         // modifier and horizontalAlignment are assigned directly from this instance.
         EmittableLazyList copy = new EmittableLazyList();
         copy.modifier = this.modifier;
         copy.horizontalAlignment = this.horizontalAlignment;
-        ArrayList children = this.c;
+        ArrayList children = this.children;
         ArrayList childCopies = new ArrayList(gs.a0(children, 10));
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            childCopies.add(((md0) children.get(i)).a());
+            childCopies.add(((Emittable) children.get(i)).copy());
         }
-        copy.c.addAll(childCopies);
+        copy.children.addAll(childCopies);
         return copy;
     }
 
     @Override
-    public final cr0 b() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void c(cr0 modifier) {
+    public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 
     @Override
     public final String toString() {
         // activityOptions is always printed as null.
-        return "EmittableLazyList(modifier=" + this.modifier + ", horizontalAlignment=" + j4.b(this.horizontalAlignment) + ", activityOptions=null, children=[\n" + d() + "\n])";
+        return "EmittableLazyList(modifier=" + this.modifier + ", horizontalAlignment=" + GlanceHorizontalAlignment.nameOf(this.horizontalAlignment) + ", activityOptions=null, children=[\n" + childrenToString() + "\n])";
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the widget framework's modifier of an emittable. */
-public interface cr0 {
+public interface GlanceModifier {
 }

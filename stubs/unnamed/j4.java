@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for the widget framework's horizontal alignment: b names a value (0 start, 1 center, 2 end). */
-public final class j4 {
-    public static String b(int alignment) {
-        return "Horizontal(" + (alignment == 0 ? "Start" : alignment == 1 ? "CenterHorizontally" : alignment == 2 ? "End" : alignment) + ")";
-    }
-}
