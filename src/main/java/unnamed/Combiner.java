@@ -4,5 +4,5 @@ public interface Combiner extends qx2 {
     /**
      * Combines acc with wrap and returns the result. acc is always the first argument.
      */
-    xy combine(xy acc, ni2 wrap);
+    FoldAccumulator combine(FoldAccumulator acc, FoldElement wrap);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the element that a Combiner folds in. */
-public interface ni2 {
+public interface FoldElement {
 }

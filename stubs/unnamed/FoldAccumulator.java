@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the accumulated value that a Combiner folds into. */
-public interface xy {
+public interface FoldAccumulator {
 }
