@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SelectionHandleUtils {
-    public static final ie2 selectionHandleInfoKey = new ie2("SelectionHandleInfo");
+    public static final SemanticsPropertyKey selectionHandleInfoKey = new SemanticsPropertyKey("SelectionHandleInfo");
 
     /**
      * The handle packs x in the high 32 bits and y in the low 32 bits. For example, (3.0, 5.0)
