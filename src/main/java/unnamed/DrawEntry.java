@@ -79,7 +79,6 @@ public final class DrawEntry {
             if (baseEntry != this) {
                int hash = startMap.insertIndex(key);
                Object[] values = startMap.values;
-               Object previous = values[hash];
                startMap.keys[hash] = key;
                values[hash] = baseEntry;
                while (true) {
@@ -104,7 +103,6 @@ public final class DrawEntry {
             if (following != null) {
                int hash = startMap.insertIndex(key);
                Object[] values = startMap.values;
-               Object previous = values[hash];
                startMap.keys[hash] = key;
                values[hash] = following;
                return;
@@ -115,7 +113,7 @@ public final class DrawEntry {
             startMap.remove(key);
             Colors modifier = Button.requireLayout(this.node.anchor);
             if (modifier.hasRect()) {
-               RectManager drawData = ((OwnerView) OwnerLookup.requireOwner(modifier)).getRectManager();
+               RectManager drawData = OwnerLookup.requireOwner(modifier).getRectManager();
                if (modifier.index != -4) {
                   ArrayHolder holder = drawData.data;
                   int hash = drawData.indexOf(modifier);

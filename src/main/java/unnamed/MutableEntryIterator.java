@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.Map;
 
 /**
  * Variant 0 walks a builder's trie entries and supports remove; variant 1 walks container items
@@ -47,10 +46,10 @@ public final class MutableEntryIterator implements Iterator, MutableIteratorMark
       Object result;
       switch (this.variant) {
          case 0:
-            result = (Map.Entry) ((TrieEntryIterator) this.delegate).next();
+            result = ((TrieEntryIterator) this.delegate).next();
             break;
          default:
-            result = (ItemEntry) this.delegate.next();
+            result = this.delegate.next();
       }
 
       return result;
