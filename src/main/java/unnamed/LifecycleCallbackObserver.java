@@ -19,9 +19,8 @@ public final class LifecycleCallbackObserver implements EventObserver {
 
     @Override
     public final void onStateChanged(EventSource source, LifecycleEvent event) {
-        int i = this.kind;
         HostActivity hostActivity = this.host;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 if (event == LifecycleEvent.ON_STOP) {
                     View view = null;

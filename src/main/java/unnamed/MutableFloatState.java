@@ -69,10 +69,9 @@ public final class MutableFloatState extends SnapshotStateBase implements Parcel
         }
         FloatRecord record = this.stateRecord;
         SnapshotScope snapshot;
-        Object obj = Snapshots.lock;
         // The snapshot is captured and the writable record is updated under Snapshots.lock.
         // notifyWrite runs only after the lock is released.
-        synchronized (obj) {
+        synchronized (Snapshots.lock) {
             snapshot = Snapshots.currentSnapshot();
             ((FloatRecord) Snapshots.writableRecord(record, this, snapshot, current)).value = f;
         }
