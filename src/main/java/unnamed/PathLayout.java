@@ -54,7 +54,6 @@ public final class PathLayout {
       }
 
       if ((flags & 256) != 0) {
-         int defaultsMarker = VectorDefaults.value;
          clipPaths = NoElementsList.INSTANCE;
       }
 
