@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeCurveToSegment extends PathSegment {
+public final class RelativeCurveToSegment extends PathOperation {
    public final float dx1;
    public final float dy1;
    public final float dx2;
