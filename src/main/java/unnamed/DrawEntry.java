@@ -28,7 +28,7 @@ public final class DrawEntry {
     * that mapped value plus coords.position, with each 32-bit half added separately, so a carry in
     * the low half never reaches the high half.
     */
-   public final void addEntry(long startAttribOut, long endAttribOut, long endColor, long endAttrib, float[] vertexArray) {
+   public final void addEntry(long startPosition, long endPosition, long endColor, long endAttrib, float[] vertexArray) {
       long time = this.owner.frameTime;
       NodeElement element = this.node;
       LayerCoordinates coords = Button.requireCoordinates(element, 2);
@@ -40,8 +40,8 @@ public final class DrawEntry {
          entry = null;
       } else if (chain.inner != coords) {
          // converts the packed integer position into packed float coordinates
-         long high = Float.floatToRawIntBits((int) (startAttribOut >> 32));
-         long packed = (Float.floatToRawIntBits((int) (startAttribOut & 0xffffffffL)) & 0xffffffffL) | (high << 32);
+         long high = Float.floatToRawIntBits((int) (startPosition >> 32));
+         long packed = (Float.floatToRawIntBits((int) (startPosition & 0xffffffffL)) & 0xffffffffL) | (high << 32);
          long offset = coords.position;
          LayerCoordinates inner = chain.inner;
          long mapped = Resources.round(inner.mapPosition(coords, packed));
@@ -56,7 +56,7 @@ public final class DrawEntry {
             element
          );
       } else {
-         entry = new DrawEvent(startAttribOut, endAttribOut, endColor, endAttrib, time, vertexArray, element);
+         entry = new DrawEvent(startPosition, endPosition, endColor, endAttrib, time, vertexArray, element);
       }
 
       if (entry == null) {
