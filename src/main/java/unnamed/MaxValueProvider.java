@@ -18,18 +18,18 @@ public final class MaxValueProvider implements Lambda0 {
 			default: {
 				// The entries list must be an ArrayList; any other list type fails this cast with
 				// a ClassCastException.
-				ArrayList iterator = (ArrayList)this.source.entries;
+				ArrayList entries = (ArrayList)this.source.entries;
                 Object best = null;
-                if (!iterator.isEmpty()) {
-                    best = iterator.get(0);
+                if (!entries.isEmpty()) {
+                    best = entries.get(0);
                     float floatValue = ((MeasuredEntry)best).measurable.cross.size();
-                    final int lastIndex = iterator.size() - 1;
+                    final int lastIndex = entries.size() - 1;
                     // With a single entry the loop is skipped and that entry is the maximum.
                     if (1 <= lastIndex) {
                         int n = 1;
                         while (true) {
-                            final Object knext = iterator.get(n);
-                            final float floatValue2 = ((MeasuredEntry)knext).measurable.cross.size();
+                            final Object candidate = entries.get(n);
+                            final float floatValue2 = ((MeasuredEntry)candidate).measurable.cross.size();
                             Object best2 = best;
                             float n2 = floatValue;
                             // Only a strictly larger size replaces the best, so on ties the
@@ -37,7 +37,7 @@ public final class MaxValueProvider implements Lambda0 {
                             // a NaN size wins.
                             if (Float.compare(floatValue, floatValue2) < 0) {
                                 n2 = floatValue2;
-                                best2 = knext;
+                                best2 = candidate;
                             }
                             best = best2;
                             floatValue = n2;
@@ -54,22 +54,22 @@ public final class MaxValueProvider implements Lambda0 {
 				break;
 			}
 			case 0: {
-				ArrayList iterator2 = (ArrayList)this.source.entries;
+				ArrayList entries = (ArrayList)this.source.entries;
                 Object best3 = null;
-                if (!iterator2.isEmpty()) {
-                    best3 = iterator2.get(0);
+                if (!entries.isEmpty()) {
+                    best3 = entries.get(0);
                     float floatValue3 = ((MeasuredEntry)best3).measurable.mainSize();
-                    final int lastIndex2 = iterator2.size() - 1;
+                    final int lastIndex2 = entries.size() - 1;
                     if (1 <= lastIndex2) {
                         int n3 = 1;
                         while (true) {
-                            final Object knext2 = iterator2.get(n3);
-                            final float floatValue4 = ((MeasuredEntry)knext2).measurable.mainSize();
+                            final Object candidate = entries.get(n3);
+                            final float floatValue4 = ((MeasuredEntry)candidate).measurable.mainSize();
                             Object best4 = best3;
                             float n4 = floatValue3;
                             if (Float.compare(floatValue3, floatValue4) < 0) {
                                 n4 = floatValue4;
-                                best4 = knext2;
+                                best4 = candidate;
                             }
                             best3 = best4;
                             floatValue3 = n4;
