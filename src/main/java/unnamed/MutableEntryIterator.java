@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.util.Iterator;
-import java.util.Map;
 import kotlin.jvm.internal.markers.KMutableIterator;
+import java.util.Iterator;
 
 /**
  * Variant 0 walks a builder's trie entries and supports remove; variant 1 walks container items
@@ -48,10 +47,10 @@ public final class MutableEntryIterator implements Iterator, KMutableIterator {
       Object result;
       switch (this.variant) {
          case 0:
-            result = (Map.Entry) ((TrieEntryIterator) this.delegate).next();
+            result = ((TrieEntryIterator) this.delegate).next();
             break;
          default:
-            result = (ItemEntry) this.delegate.next();
+            result = this.delegate.next();
       }
 
       return result;

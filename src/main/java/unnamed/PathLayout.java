@@ -55,7 +55,6 @@ public final class PathLayout {
       }
 
       if ((flags & 256) != 0) {
-         int defaultsMarker = VectorDefaults.value;
          clipPaths = EmptyList.INSTANCE;
       }
 
