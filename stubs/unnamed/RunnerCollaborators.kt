@@ -2,10 +2,12 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +25,7 @@ typealias StoreOwner = StoreHolder
 
 object EventLoop {
     /** Waits for the source's events until cancelled: it never ends normally. */
-    fun run(source: EventSource?, handler: EventHandler?, cont: CoroutineContinuation): Any? = callSuspend(cont) { awaitCancellation() }
+    fun run(source: EventSource?, handler: EventHandler?, cont: Continuation<Any?>): Any? = callSuspend(cont) { awaitCancellation() }
 }
 
 /** A compiled coroutine body ([kind] selects it) whose code is not in the tree: it keeps its coroutine busy until cancelled. */
@@ -55,7 +57,7 @@ class StoreDelegate(initial: Any?) {
     val data = MutableStateFlow(initial)
     private val lock = Mutex()
 
-    fun update(transform: UpdateBlock, cont: CoroutineContinuation): Any? = callSuspend(cont) {
+    fun update(transform: UpdateBlock, cont: Continuation<Any?>): Any? = callSuspend(cont) {
         lock.withLock { transform(data.value).also { data.value = it } }
     }
 }
@@ -82,13 +84,13 @@ class TransactionMarker : AbstractCoroutineContextElement(KEY) {
 }
 
 class TransactionBlock(private val body: suspend () -> Any?) {
-    fun run(cont: CoroutineContinuation): Any? = callSuspend(cont, body)
+    fun run(cont: Continuation<Any?>): Any? = callSuspend(cont, body)
 }
 
 class ValueBox(@JvmField var value: Any?)
 
 /** Items of [channel] go to [consumer] while [remaining] (an AtomicInteger in a box, shared) counts down. */
-class ChannelPump(val remaining: ValueBox, val scope: CoroutineScope, val consumer: ItemConsumer, val channel: ItemChannel)
+class ChannelPump(val remaining: ValueBox, val scope: CoroutineScope, val consumer: (Any?, Any?) -> Any?, val channel: ReceiveChannel<Any?>)
 
 class MotionSpec(val durationMillis: Long)
 
@@ -105,7 +107,7 @@ class FloatAnimatable(@Volatile var value: Float) {
 
     companion object {
         /** [defaults] marks the arguments left at their default. */
-        fun animateTo(animatable: FloatAnimatable?, target: Float, spec: MotionSpec?, cont: CoroutineContinuation, defaults: Int): Any? =
+        fun animateTo(animatable: FloatAnimatable?, target: Float, spec: MotionSpec?, cont: Continuation<Any?>, defaults: Int): Any? =
             callSuspend(cont) { animatable!!.animateTo(target, spec) }
     }
 }
@@ -117,7 +119,7 @@ class ListScrollState {
         private set
 
     companion object {
-        fun scrollToIndex(state: ListScrollState?, index: Int, cont: CoroutineContinuation): Any? {
+        fun scrollToIndex(state: ListScrollState?, index: Int, cont: Continuation<Any?>): Any? {
             require(index >= 0) { "Index should be non-negative ($index)" }
             state!!.firstVisibleIndex = index
             return Unit
@@ -129,7 +131,7 @@ class ListScrollState {
 class SetLoader(private val source: suspend () -> Set<Any?>) {
     @Volatile var items: Set<Any?> = emptySet()
 
-    fun load(cont: CoroutineContinuation): Any? = callSuspend(cont) { items = source() }
+    fun load(cont: Continuation<Any?>): Any? = callSuspend(cont) { items = source() }
 }
 
 fun interface ReleaseHandle {
@@ -153,7 +155,7 @@ class TimedBlock(private val work: SessionWork?, val argument: Any?, val kind: I
 /** Fails a block that outlasts [timeoutMillis]. */
 class WorkTimerImpl(val timeoutMillis: Long) {
     companion object {
-        fun runTimed(timer: WorkTimerImpl, block: TimedBlock, cont: CoroutineContinuation): Any? =
+        fun runTimed(timer: WorkTimerImpl, block: TimedBlock, cont: Continuation<Any?>): Any? =
             callSuspend(cont) { withTimeout(timer.timeoutMillis, block) }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-ins for a 2D scrollable (its scroll logic, nodes and wheel input); offsets and velocities are two floats packed in a Long.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.math.ceil
 import kotlin.math.hypot
 import kotlinx.coroutines.Job
@@ -52,11 +53,11 @@ class ScrollLogic {
     }
 }
 
-fun ScrollLogic.scroll(priority: ScrollPriority, block: BiCallable?, cont: CoroutineContinuation): Any? =
+fun ScrollLogic.scroll(priority: ScrollPriority, block: ((Any?, Any?) -> Any?)?, cont: Continuation<Any?>): Any? =
     @Suppress("UNCHECKED_CAST")
     callSuspend(cont) { scroll(priority, block as suspend ScrollScope.() -> Unit) }
 
-fun ScrollLogic.settle(velocity: Long, fromWheel: Boolean, cont: CoroutineContinuation): Any? = callSuspend(cont) { settle(velocity, fromWheel) }
+fun ScrollLogic.settle(velocity: Long, fromWheel: Boolean, cont: Continuation<Any?>): Any? = callSuspend(cont) { settle(velocity, fromWheel) }
 
 /** Flings [logic] with [velocity] (pixels a second) and returns the velocity left over: none, as nothing stops the content. */
 suspend fun fling(logic: ScrollLogic, velocity: PackedVelocity): PackedVelocity {
@@ -84,7 +85,7 @@ class WheelScrollLogic(val scrollDriver: ScrollLogic, val density: PixelDensity)
     var scrollJob: Job? = null
 
     /** Scrolls [delta] at once when shorter than [thresholdPx], else over frames at [unitPx] a millisecond. */
-    fun dispatchDelta(driver: ScrollLogic, delta: WheelDelta?, thresholdPx: Float, unitPx: Float, cont: CoroutineContinuation): Any? = callSuspend(cont) {
+    fun dispatchDelta(driver: ScrollLogic, delta: WheelDelta?, thresholdPx: Float, unitPx: Float, cont: Continuation<Any?>): Any? = callSuspend(cont) {
         val offset = delta?.offset ?: 0L
         val length = hypot(VectorMath.x(offset), VectorMath.y(offset))
         val frames = if (length < thresholdPx) 1 else ceil(length / (unitPx * FRAME_MILLIS)).toInt()

@@ -2,12 +2,14 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object lo {
     @JvmStatic
     fun J(scope: CoroutineScope?, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
-        JobLauncher.launch(scope, context, block, defaults)
+        scope!!.launch(context ?: EmptyCoroutineContext, block = block)
 
     /** StatsScreenContent kind 1's content: a box with the modifier. */
     @JvmStatic

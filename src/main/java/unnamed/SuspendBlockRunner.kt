@@ -5,11 +5,22 @@ import android.view.textclassifier.TextClassifier
 import androidx.glance.session.SessionWorker
 import fr.sydetia.rituel.RituelApp
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine body shared by several suspend lambdas; [blockIndex] selects which one runs.
  */
-class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
+class SuspendBlockRunner : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     /**
      * This is the resume point of the state machine. It is 0 on first entry, and each block sets
@@ -17,18 +28,16 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
      */
     var label: Int = 0
     val blockIndex: Int
-        get() = field
     val argument: Any?
-        get() = field
     var receiver: Any? = null
 
-    constructor(receiver: Any?, argument: Any?, completion: CoroutineContinuation?, blockIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, blockIndex: Int) : super(2, completion) {
         this.blockIndex = blockIndex
         this.receiver = receiver
         this.argument = argument
     }
 
-    constructor(argument: Any?, completion: CoroutineContinuation?, blockIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, blockIndex: Int) : super(2, completion) {
         this.blockIndex = blockIndex
         this.argument = argument
     }
@@ -38,18 +47,16 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
      * between invocations of the same lambda.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspendedState = CoroutineSingleton.COROUTINE_SUSPENDED
-        val resultUnit = UnitValue.INSTANCE
         return when (blockIndex) {
             // Block 0 only ever suspends or throws, and block 1 ends in Failures.unreachable, so
             // neither has a value to return. The suspended marker is returned instead.
             0, 1 -> {
-                (create((p2 as CoroutineContinuation?), (p1 as CoroutineScopeHandle?)) as SuspendBlockRunner).invokeSuspend(resultUnit)
-                suspendedState
+                (create((p2 as Continuation<Any?>?), (p1 as CoroutineScope?)) as SuspendBlockRunner).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
             // Block 19 takes any value as its receiver, so p1 is passed through without a cast.
-            19 -> (create((p2 as CoroutineContinuation?), p1) as SuspendBlockRunner).invokeSuspend(resultUnit)
-            else -> (create((p2 as CoroutineContinuation?), (p1 as CoroutineScopeHandle?)) as SuspendBlockRunner).invokeSuspend(resultUnit)
+            19 -> (create((p2 as Continuation<Any?>?), p1) as SuspendBlockRunner).invokeSuspend(Unit)
+            else -> (create((p2 as Continuation<Any?>?), (p1 as CoroutineScope?)) as SuspendBlockRunner).invokeSuspend(Unit)
         }
     }
 
@@ -58,15 +65,15 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
      * The other blocks carry over this.receiver, and block 14 needs none. Any index above 19 is
      * built as block 20.
      */
-    override fun create(completion: CoroutineContinuation?, receiver: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         return when (blockIndex) {
             0 -> SuspendBlockRunner((this.receiver as EventSource?), (argument as EventHandler?), completion, 0)
-            1 -> SuspendBlockRunner((this.receiver as SharedValueFlow?), (argument as UpdateListener?), completion, 1)
+            1 -> SuspendBlockRunner((this.receiver as SharedFlow<*>?), (argument as UpdateListener?), completion, 1)
             2 -> SuspendBlockRunner((argument as WheelScrollLogic?), completion, 2).also { it.receiver = receiver }
-            3 -> SuspendBlockRunner((this.receiver as ScrollController?), (argument as BiCallable?), completion, 3)
-            4 -> SuspendBlockRunner((argument as ItemChannel?), completion, 4).also { it.receiver = receiver }
-            5 -> SuspendBlockRunner((this.receiver as BiCallable?), (argument as CallArgument?), completion, 5)
-            6 -> SuspendBlockRunner((this.receiver as TextClassifier?), (argument as BiCallable?), completion, 6)
+            3 -> SuspendBlockRunner((this.receiver as ScrollController?), (argument as ((Any?, Any?) -> Any?)?), completion, 3)
+            4 -> SuspendBlockRunner((argument as ReceiveChannel<*>?), completion, 4).also { it.receiver = receiver }
+            5 -> SuspendBlockRunner((this.receiver as ((Any?, Any?) -> Any?)?), argument, completion, 5)
+            6 -> SuspendBlockRunner((this.receiver as TextClassifier?), (argument as ((Any?, Any?) -> Any?)?), completion, 6)
             7 -> SuspendBlockRunner((argument as StoreHolder?), completion, 7).also { it.receiver = receiver }
             8 -> SuspendBlockRunner((argument as RituelApp?), completion, 8).also { it.receiver = receiver }
             9 -> SuspendBlockRunner((argument as TransactionBlock?), completion, 9).also { it.receiver = receiver }
@@ -76,10 +83,10 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
             13 -> SuspendBlockRunner((this.receiver as StoreOwner?), (argument as StoreUpdate?), completion, 13)
             14 -> SuspendBlockRunner((argument as ChannelPump?), completion, 14)
             15 -> SuspendBlockRunner((this.receiver as AnimationHolder?), (argument as MotionSpec?), completion, 15)
-            16 -> SuspendBlockRunner((this.receiver as JobHandle?), (argument as AwaitableTask?), completion, 16)
+            16 -> SuspendBlockRunner((this.receiver as Job?), (argument as Deferred<*>?), completion, 16)
             17 -> SuspendBlockRunner((this.receiver as ListScrollState?), (argument as List<*>?), completion, 17)
             18 -> SuspendBlockRunner((this.receiver as SetLoader?), (argument as ReleaseHandle?), completion, 18)
-            19 -> SuspendBlockRunner((argument as ValueSink?), completion, 19).also { it.receiver = receiver }
+            19 -> SuspendBlockRunner((argument as FlowCollector<Any?>?), completion, 19).also { it.receiver = receiver }
             else -> SuspendBlockRunner((this.receiver as ViewCoroutineOwner?), (argument as View?), completion, 20)
         }
     }
@@ -89,8 +96,6 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
      * rethrows a failure before using it.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendedState = CoroutineSingleton.COROUTINE_SUSPENDED
-        val resultUnit = UnitValue.INSTANCE
         when (blockIndex) {
             0 -> {
                 when (label) {
@@ -112,18 +117,18 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return suspendedState
+                return COROUTINE_SUSPENDED
             }
             1 -> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow: ValueFlow = receiver as SharedValueFlow
+                        val flow = receiver as SharedFlow<*>
                         val collector = ValueCollector(3, argument as UpdateListener?)
                         label = 1
                         // If collect returns without suspending, control falls through to
                         // Failures.unreachable, so block 1 never completes normally.
-                        if (flow.collect(collector, this) === suspendedState) return suspendedState
+                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -140,16 +145,16 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 // In block 2 receiver holds the scope across suspensions, because locals do not
                 // survive a return of the suspended marker.
                 val scrollLogic = argument as WheelScrollLogic
-                val scope: CoroutineScopeHandle
+                val scope: CoroutineScope
                 var received: Any? = null
                 var resumedWithItem = false
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = receiver as CoroutineScopeHandle
+                        scope = receiver as CoroutineScope
                     }
                     1, 2 -> {
-                        scope = receiver as CoroutineScopeHandle
+                        scope = receiver as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -177,12 +182,12 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         if (!resumedWithItem) {
                             // Activity is checked only before each receive, so a delta already
                             // received is still dispatched.
-                            if (!ContextChecks.isActive(scope.coroutineContext())) break
+                            if (!scope.coroutineContext.isActive) break
                             val channel = scrollLogic.deltaChannel
                             receiver = scope
                             label = 1
                             received = channel.receive(this)
-                            if (received === suspendedState) return suspendedState
+                            if (received === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         resumedWithItem = false
                         val delta = received as WheelDelta?
@@ -191,23 +196,23 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         val driver = scrollLogic.scrollDriver
                         receiver = scope
                         label = 2
-                        if (scrollLogic.dispatchDelta(driver, delta, thresholdPx, unitPx, this) === suspendedState) return suspendedState
+                        if (scrollLogic.dispatchDelta(driver, delta, thresholdPx, unitPx, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
                     scrollLogic.scrollJob = null
                     throw e
                 }
                 scrollLogic.scrollJob = null
-                return resultUnit
+                return Unit
             }
             3 -> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val scrollDriver = (receiver as ScrollController).scrollDriver
-                        val block = argument as BiCallable?
+                        val block = argument as ((Any?, Any?) -> Any?)?
                         label = 1
-                        if (scrollDriver.scroll(ScrollPriority.UserInput, block, this) === suspendedState) return suspendedState
+                        if (scrollDriver.scroll(ScrollPriority.UserInput, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -217,10 +222,10 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             4 -> {
-                val job: JobHandle
+                val job: Job
                 var received: Any? = null
                 when (label) {
                     0 -> {
@@ -228,20 +233,20 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         // Block 4 launches a job before waiting on the channel. The job is
                         // cancelled on every exit, and its handle is kept in receiver across the
                         // suspension.
-                        job = JobLauncher.launch(receiver as CoroutineScopeHandle?, null, LaunchedBlock(2, null), 3)
+                        job = (receiver as CoroutineScope).launch(block = LaunchedBlock(2, null))
                         try {
-                            val channel = argument as ItemChannel
+                            val channel = argument as ReceiveChannel<*>
                             receiver = job
                             label = 1
                             received = channel.receive(this)
-                            if (received === suspendedState) return suspendedState
+                            if (received === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             job.cancel(null)
                             throw e
                         }
                     }
                     1 -> {
-                        job = receiver as JobHandle
+                        job = receiver as Job
                         try {
                             ResultChecks.throwOnFailure(result)
                             received = result
@@ -263,12 +268,11 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val function = receiver as BiCallable
-                        val callArgument = argument as CallArgument?
+                        val function = receiver as (Any?, Any?) -> Any?
                         label = 1
                         // The function's return is handed straight back. If it suspends, the
                         // marker propagates, and the later resume at label 1 returns its result.
-                        return function.invoke(callArgument, this)
+                        return function.invoke(argument, this)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -286,7 +290,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         ResultChecks.throwOnFailure(result)
                         val classifier = receiver as TextClassifier?
                         if (classifier != null) {
-                            val block = argument as BiCallable
+                            val block = argument as (Any?, Any?) -> Any?
                             label = 1
                             return block.invoke(classifier, this)
                         }
@@ -307,11 +311,11 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = receiver as CoroutineScopeHandle?
+                        val scope = receiver as CoroutineScope?
                         val updates = holder.store.updates()
                         val collector = ScopedCollector(5, holder, scope)
                         label = 1
-                        if (updates.collect(collector, this) === suspendedState) return suspendedState
+                        if (updates.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -321,7 +325,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             8 -> {
                 // Startup failures are deliberately swallowed.
@@ -335,7 +339,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                             // Every outcome ends in Unit.
                             receiver = null
                             label = 1
-                            if (startup.start(app, this) === suspendedState) return suspendedState
+                            if (startup.start(app, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                         }
                     }
@@ -350,7 +354,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             9 -> {
                 when (label) {
@@ -358,7 +362,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         ResultChecks.throwOnFailure(result)
                         // The block runs only when the context carries TransactionMarker.KEY.
                         // Otherwise this fails with an illegal-state error.
-                        if ((receiver as CoroutineScopeHandle).coroutineContext().get(TransactionMarker.KEY) != null) {
+                        if ((receiver as CoroutineScope).coroutineContext[TransactionMarker.KEY] != null) {
                             val block = argument as TransactionBlock
                             label = 1
                             return block.run(this)
@@ -380,14 +384,14 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val draggable2DNode = receiver as DragNode
+                        val dragNode = receiver as DragNode
                         // reverseDirection flips the sign of the velocity, so a velocity of (3, 4)
                         // becomes (-3, -4) before it is settled.
-                        val direction = if (draggable2DNode.reverseDirection) -1f else 1f
-                        val fc = (argument as ScrollNode).scrollDriver
-                        val delta = VectorMath.scale(direction, draggable2DNode.velocity)
+                        val direction = if (dragNode.reverseDirection) -1f else 1f
+                        val scrollDriver = (argument as ScrollNode).scrollDriver
+                        val delta = VectorMath.scale(direction, dragNode.velocity)
                         label = 1
-                        if (fc.settle(delta, false, this) === suspendedState) return suspendedState
+                        if (scrollDriver.settle(delta, false, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -397,7 +401,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             11 -> {
                 when (label) {
@@ -406,7 +410,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         val flow = (receiver as FlowSourceProvider).flow()
                         val collector = ValueCollector(4, argument as ChangeListener?)
                         label = 1
-                        if (flow.collect(collector, this) === suspendedState) return suspendedState
+                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -416,7 +420,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             12 -> {
                 when (label) {
@@ -427,7 +431,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         label = 1
                         // The session worker's o field is used as a WorkTimerImpl, so this cast
                         // fails for any other timer type.
-                        if (WorkTimerImpl.runTimed(timer as WorkTimerImpl, block, this) === suspendedState) return suspendedState
+                        if (WorkTimerImpl.runTimed(timer as WorkTimerImpl, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -437,7 +441,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             13 -> {
                 when (label) {
@@ -446,7 +450,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         val store = (receiver as StoreOwner).store
                         val update = argument as StoreUpdate?
                         label = 1
-                        if (store.delegate.update(UpdateBlock(0, update), this) === suspendedState) return suspendedState
+                        if (store.delegate.update(UpdateBlock(0, update), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -456,7 +460,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             14 -> {
                 // Block 14 shares the counter in pump.remaining with whoever else holds it. It
@@ -466,7 +470,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        if (((pump.remaining as ValueBox).value as AtomicInteger).get() <= 0) {
+                        if ((pump.remaining.value as AtomicInteger).get() <= 0) {
                             Failures.illegalState("Check failed.")
                             return null
                         }
@@ -475,18 +479,18 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                     // saved in receiver is used to consume it. The counter is then decremented
                     // here, since the loop below starts with a fresh receive.
                     1 -> {
-                        val consumer: BiCallable = receiver as ItemConsumer
+                        val consumer = receiver as (Any?, Any?) -> Any?
                         ResultChecks.throwOnFailure(result)
                         receiver = null
                         label = 2
-                        if (consumer.invoke(result, this) === suspendedState) return suspendedState
-                        if (((pump.remaining as ValueBox).value as AtomicInteger).decrementAndGet() == 0) return resultUnit
+                        if (consumer.invoke(result, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if ((pump.remaining.value as AtomicInteger).decrementAndGet() == 0) return Unit
                     }
                     // A resume at label 2 means the consumer finished suspending, so only the
                     // decrement for that item remains.
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        if (((pump.remaining as ValueBox).value as AtomicInteger).decrementAndGet() == 0) return resultUnit
+                        if ((pump.remaining.value as AtomicInteger).decrementAndGet() == 0) return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -497,33 +501,32 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 while (true) {
                     // This throws if the pump's scope was cancelled, so no further item is taken
                     // after cancellation.
-                    ContextChecks.ensureActive((pump.scope as CoroutineScopeHandle).coroutineContext())
-                    val consumer: BiCallable = pump.consumer as ItemConsumer
-                    val channel = pump.channel as ItemChannel
+                    pump.scope.coroutineContext.ensureActive()
+                    val consumer = pump.consumer
                     // The consumer is parked in receiver across the receive, and cleared before
                     // consuming so it is not held while the consumer runs.
                     receiver = consumer
                     label = 1
-                    val item = channel.receive(this)
+                    val item = pump.channel.receive(this)
                     // Breaking on suspension returns the suspended marker. The label already set
                     // tells the next resume which step to continue.
-                    if (item === suspendedState) break
+                    if (item === COROUTINE_SUSPENDED) break
                     receiver = null
                     label = 2
-                    if (consumer.invoke(item, this) === suspendedState) break
-                    if (((pump.remaining as ValueBox).value as AtomicInteger).decrementAndGet() == 0) return resultUnit
+                    if (consumer.invoke(item, this) === COROUTINE_SUSPENDED) break
+                    if ((pump.remaining.value as AtomicInteger).decrementAndGet() == 0) return Unit
                 }
-                return suspendedState
+                return COROUTINE_SUSPENDED
             }
             15 -> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val animatable = (receiver as AnimationHolder).animatable as FloatAnimatable?
+                        val animatable = (receiver as AnimationHolder).animatable
                         val spec = argument as MotionSpec?
                         label = 1
                         // The animatable is always driven to 0 with the given spec.
-                        if (FloatAnimatable.animateTo(animatable, 0.0f, spec, this, 12) === suspendedState) return suspendedState
+                        if (FloatAnimatable.animateTo(animatable, 0.0f, spec, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -533,7 +536,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             16 -> {
                 when (label) {
@@ -541,26 +544,26 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         ResultChecks.throwOnFailure(result)
                         // Block 16 waits for the job first and only then awaits the task. Label 2
                         // marks a resume after the await.
-                        val job = receiver as JobHandle
+                        val job = receiver as Job
                         label = 1
-                        if (job.join(this) === suspendedState) return suspendedState
+                        if (job.join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return resultUnit
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                val task = argument as AwaitableTask
+                val task = argument as Deferred<*>
                 label = 2
-                if (task.await(this) === suspendedState) return suspendedState
-                return resultUnit
+                if (task.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
             17 -> {
                 when (label) {
@@ -570,7 +573,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         val items = argument as List<*>
                         label = 1
                         // This scrolls to the last index. An empty list passes -1.
-                        if (ListScrollState.scrollToIndex(scrollState, items.size - 1, this) === suspendedState) return suspendedState
+                        if (ListScrollState.scrollToIndex(scrollState, items.size - 1, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -580,7 +583,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             18 -> {
                 // releaseHandle is released exactly once on each path: a failed start, a failed
@@ -592,7 +595,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         try {
                             val loader = receiver as SetLoader
                             label = 1
-                            if (loader.load(this) === suspendedState) return suspendedState
+                            if (loader.load(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             releaseHandle.release()
                             throw e
@@ -612,7 +615,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                     }
                 }
                 releaseHandle.release()
-                return resultUnit
+                return Unit
             }
             19 -> {
                 // The value is read before receiver is cleared, so the sink gets it while this
@@ -621,10 +624,10 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val sink = argument as ValueSink
+                        val sink = argument as FlowCollector<Any?>
                         receiver = null
                         label = 1
-                        if (sink.emit(value, this) === suspendedState) return suspendedState
+                        if (sink.emit(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -634,14 +637,14 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                return resultUnit
+                return Unit
             }
             else -> {
                 // This block clears the view's owner tag on completion and on failure alike. The
                 // tag is cleared only while it still names this owner, so one set later by another
                 // owner is left alone.
                 val owner = receiver as ViewCoroutineOwner
-                val v = argument as View
+                val view = argument as View
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -649,10 +652,10 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                             label = 1
                             // The body runs in the owner's context. Label 1 marks a resume after
                             // it.
-                            if (ContextRunner.withContext(owner.context, ContextBlock(2, null, 1), this) === suspendedState) return suspendedState
+                            if (withContext(owner.context, ContextBlock(2, null, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             // Drop the view's owner tag if it still points at this owner.
-                            if (ViewOwnerTags.ownerOf(v) === owner) v.setTag(2131296323, null)
+                            if (ViewOwnerTags.ownerOf(view) === owner) view.setTag(2131296323, null)
                             throw e
                         }
                     }
@@ -660,7 +663,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
-                            if (ViewOwnerTags.ownerOf(v) === owner) v.setTag(2131296323, null)
+                            if (ViewOwnerTags.ownerOf(view) === owner) view.setTag(2131296323, null)
                             throw e
                         }
                     }
@@ -670,8 +673,8 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                     }
                 }
                 // This clears the tag on normal completion, matching the two failure paths above.
-                if (ViewOwnerTags.ownerOf(v) === owner) v.setTag(2131296323, null)
-                return resultUnit
+                if (ViewOwnerTags.ownerOf(view) === owner) view.setTag(2131296323, null)
+                return Unit
             }
         }
     }
