@@ -67,3 +67,6 @@ class MeasuredItem(private val main: Float, @JvmField val cross: AxisSize) {
 }
 
 class MeasuredEntry(@JvmField val measurable: MeasuredItem)
+
+/** The measured entries of a layout pass, which MaxValueProvider scans. */
+class MeasuredEntries(@JvmField val entries: List<Any?> = ArrayList())

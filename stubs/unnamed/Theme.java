@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's layout-node setters, alignments and composable lambdas, the app's
- * content constants that the screens read, and the holder of the app's started container that
- * KoinResolver reads.
+ * Stand-in for the UI toolkit's layout-node setters, alignments and composable lambdas, and the app's
+ * content constants that the screens read.
  */
 public final class Theme {
-    public static volatile AppContainer instance;
-
     public static final Slot layoutSlot = (Slot) LayoutConstants.setMeasurePolicy;
     public static final Slot keySlot = (Slot) LayoutConstants.setLocals;
     public static final Slot contentSlot = (Slot) LayoutConstants.setKeyHash;

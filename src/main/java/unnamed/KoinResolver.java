@@ -5,6 +5,12 @@ import fr.sydetia.rituel.reminders.BootReceiver;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
 public final class KoinResolver implements Lambda0 {
 	public final int kind;
 	public final Object target;
@@ -20,21 +26,21 @@ public final class KoinResolver implements Lambda0 {
 		switch (this.kind) {
             default: {
                 final MainActivity activity = (MainActivity)this.target;
-                final DependencyScope scope;
+                final Scope scope;
 				// An activity that owns a container resolves from its own scope; otherwise the
 				// global container is used and must already exist.
-				if ((Object)activity instanceof ContainerOwner) {
-					scope = (DependencyScope)((ScopeHolder)((ContainerOwner)(Object)activity).getContainer().scopes).scope;
+				if ((Object)activity instanceof KoinComponent) {
+					scope = ((KoinComponent)(Object)activity).getKoin().getScopeRegistry().getRootScope();
 				}
 				else {
-					final AppContainer container = Theme.instance;
+					final Koin container = GlobalContext.INSTANCE.getOrNull();
 					if (container == null) {
-						Errors.fail("KoinApplication has not been started");
+						Failures.illegalState("KoinApplication has not been started");
 						return o;
 					}
-					scope = (DependencyScope)((ScopeHolder)container.scopes).scope;
+					scope = container.getScopeRegistry().getRootScope();
 				}
-                o = scope.resolve(TypeRefs.of(HabitRepository.class), null);
+                o = scope.get(Reflection.getOrCreateKotlinClass(HabitRepository.class), null, null);
 				break;
             }
             case 2: {
@@ -100,7 +106,7 @@ public final class KoinResolver implements Lambda0 {
             }
 			case 0: {
 				// Boot receivers always resolve from their own container, with no global fallback.
-				return ((DependencyScope)((ScopeHolder)((BootReceiver)this.target).getContainer().scopes).scope).resolve(TypeRefs.of(AlarmScheduler.class), null);
+				return ((BootReceiver)this.target).getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AlarmScheduler.class), null, null);
 			}
         }
 		return o;

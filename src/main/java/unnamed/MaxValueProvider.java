@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public final class MaxValueProvider implements Lambda0 {
 	public final int kind;
-	public final AppContainer source;
+	public final MeasuredEntries source;
 
-	public MaxValueProvider(AppContainer container, int n) {
+	public MaxValueProvider(MeasuredEntries entries, int n) {
 		this.kind = n;
-		this.source = container;
+		this.source = entries;
 	}
 
 	// Kind 0 yields the largest main size among the entries, any other kind the largest cross size; 0 when there are none.

@@ -13,7 +13,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.AlarmScheduler
-import unnamed.AppContainer
 import unnamed.BackupManager
 import unnamed.EventHandler
 import unnamed.HabitExporter
@@ -24,7 +23,6 @@ import unnamed.SettingsStateHolder
 import unnamed.SharedStateHolder
 import unnamed.Stats
 import unnamed.SuspendBlockRunner
-import unnamed.Theme
 
 /** The app's own classes, one each. */
 fun appModule(app: Application) = module {
@@ -53,7 +51,6 @@ class RituelApp : Application() {
         // Koin is global: a new Application (as in each test) replaces the one started before.
         stopKoin()
         val koin = startKoin { modules(appModule(this@RituelApp)) }.koin
-        Theme.instance = AppContainer(koin)
 
         val repository = koin.get<HabitRepository>()
         val scheduler = koin.get<AlarmScheduler>()

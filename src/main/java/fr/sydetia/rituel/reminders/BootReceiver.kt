@@ -6,12 +6,12 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 import unnamed.AlarmScheduler
-import unnamed.ContainerOwner
 import unnamed.KoinResolver
 
 /** Alarms do not survive a reboot: every reminder is armed again. */
-class BootReceiver : BroadcastReceiver(), ContainerOwner {
+class BootReceiver : BroadcastReceiver(), KoinComponent {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != Intent.ACTION_BOOT_COMPLETED) return
         val scheduler = KoinResolver(0, this).invoke() as AlarmScheduler
