@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Each create builds a new upstream flow and wraps it with the fixed delay.
  */
@@ -13,8 +15,8 @@ public final class DelayedFlowFactory implements FlowFactory {
     }
     
     @Override
-    public FlowInstance create(FlowInput input) {
-        FlowInstance upstreamFlow = upstream.create(input);
+    public Flow<Object> create(FlowInput input) {
+        Flow<Object> upstreamFlow = upstream.create(input);
         
         return new DelayedFlow(upstreamFlow, delay);
     }
