@@ -8,20 +8,27 @@ import java.io.IOException
 import java.io.OutputStream
 import java.time.Instant
 import java.time.LocalDate
-import java.util.concurrent.CancellationException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
 import org.json.JSONObject
 
-suspend fun launchForEach(scope: s00, channel: oo, target: eb, firstState: vk1, secondState: vk1) {
+suspend fun launchForEach(scope: CoroutineScope, channel: Channel<Any?>, target: AnimatedValue, firstState: vk1, secondState: vk1) {
     val iterator = channel.iterator()
-    while (iterator.b()) {
-        val received = iterator.c()
+    while (iterator.hasNext()) {
+        val received = iterator.next()
         // Prefer a newer element if one is already waiting in the channel.
-        val latest = ap.a(channel.g())
-        lo.J(scope, null, t2(latest ?: received, target, firstState, secondState, null, 2), 3)
+        val latest = channel.tryReceive().getOrNull()
+        lo.J(scope, null, AnimateToTarget(latest ?: received, target, firstState, secondState, null, 2), 3)
     }
 }
 
@@ -124,26 +131,26 @@ suspend fun exportHabitsJson(exporter: HabitExporter, uri: Uri) {
         .toString(2))
 }
 
-suspend fun recomposeGuard(composition: nw, session: re, context: Context, recomposer: y32, errorTarget: iv2) {
+suspend fun recomposeGuard(composition: Composition, session: WidgetSession, context: Context, recomposer: Recomposer, errorTarget: CoroutineScope) {
     try {
-        composition.A(qu(-650544734, ie(context, session), true))
-        recomposer.M()
+        composition.setContent(ComposableLambda(-650544734, WidgetContent(context, session), true))
+        recomposer.runRecomposeAndApplyChanges()
     } catch (e: CancellationException) {
         // cancellation ends the run without reporting an error
     } catch (t: Throwable) {
-        session.c.set(true)
-        session.a(context, t)
-        so1.k(errorTarget, f11.b("Error in recomposition coroutine", t))
+        session.compositionFailed.set(true)
+        session.onCompositionError(context, t)
+        errorTarget.cancel(CancellationException("Error in recomposition coroutine", t))
     }
 }
 
-suspend fun mutateExclusive(scope: s00, mutatorMutex: hl1, block: oo0): Any? {
-    val mutator = el1(scope.i().q(v72.v)!! as d21)
-    val current = mutatorMutex.a
+suspend fun mutateExclusive(scope: CoroutineScope, mutatorMutex: MutatorMutex, block: oo0): Any? {
+    val mutator = Mutator(scope.coroutineContext[Job]!!)
+    val current = mutatorMutex.currentMutator
     while (true) {
-        val prior = current.get() as el1?
+        val prior = current.get() as Mutator?
         if (prior != null) {
-            val priority = bl1.Default
+            val priority = MutatePriority.Default
             if (priority.compareTo(priority) < 0) {
                 throw CancellationException("Current mutation had a higher priority")
             }
@@ -151,55 +158,55 @@ suspend fun mutateExclusive(scope: s00, mutatorMutex: hl1, block: oo0): Any? {
         // Retries if another mutator took the slot between the read and the swap. The displaced
         // mutator is cancelled only after this one is installed.
         if (current.compareAndSet(prior, mutator)) {
-            prior?.a?.e(cl1("Mutation interrupted"))
+            prior?.job?.cancel(MutationInterruptedException("Mutation interrupted"))
             break
         }
     }
-    val mutex = mutatorMutex.b
-    mutex.e()
+    val mutex = mutatorMutex.mutex
+    mutex.lock()
     try {
         try {
-            return block.i()
+            return block.invokeSuspending()
         } finally {
             // Clear only if we own the slot.
             while (!current.compareAndSet(mutator, null) && current.get() === mutator) Unit
         }
     } finally {
-        mutex.b(null)
+        mutex.unlock()
     }
 }
 
-suspend fun repeatWhileInState(lifecycle: bb1, state: pa1, scope: s00, block: g) {
+suspend fun repeatWhileInState(lifecycle: Lifecycle, state: LifecycleState, scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
     // Returns at once, registering no observer, when the lifecycle is already destroyed.
-    if (lifecycle.h == pa1.DESTROYED) return
-    val launchedJob = k42()
-    val observer = k42()
+    if (lifecycle.currentState == LifecycleState.DESTROYED) return
+    val launchedJob = Ref.ObjectRef<Any?>()
+    val observer = Ref.ObjectRef<Any?>()
     try {
         suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
-            val cont = wn(1, en0.J(uCont))
-            cont.u()
+            val cont = OneShotContinuation(1, uCont.intercepted())
+            cont.initCancellability()
             // Event that starts the work when the state is reached.
             val startEvent = when (state.ordinal) {
-                2 -> oa1.ON_CREATE
-                3 -> oa1.ON_START
-                4 -> oa1.ON_RESUME
+                2 -> LifecycleEvent.ON_CREATE
+                3 -> LifecycleEvent.ON_START
+                4 -> LifecycleEvent.ON_RESUME
                 else -> null
             }
             // Event that cancels the work when the state is left.
             val stopEvent = when (state.ordinal) {
-                2 -> oa1.ON_DESTROY
-                3 -> oa1.ON_STOP
-                4 -> oa1.ON_PAUSE
+                2 -> LifecycleEvent.ON_DESTROY
+                3 -> LifecycleEvent.ON_STOP
+                4 -> LifecycleEvent.ON_PAUSE
                 else -> null
             }
-            val mutex = kl1()
-            val callback = n52(startEvent, launchedJob, scope, stopEvent, cont, mutex, block)
-            observer.f = callback
-            lifecycle.a(callback)
-            cont.t()
+            val mutex = Mutex()
+            val callback = RepeatOnLifecycleObserver(startEvent, launchedJob, scope, stopEvent, cont, mutex, block)
+            observer.element = callback
+            lifecycle.addObserver(callback)
+            cont.getResult()
         }
     } finally {
-        (launchedJob.f as d21?)?.e(null)
-        (observer.f as va1?)?.let { lifecycle.f(it) }
+        (launchedJob.element as Job?)?.cancel()
+        (observer.element as LifecycleObserver?)?.let { lifecycle.removeObserver(it) }
     }
 }
