@@ -13,7 +13,7 @@ object lo {
 
     /** StatsScreenContent kind 1's content: a box with the modifier. */
     @JvmStatic
-    fun n(state: qm2, modifier: ci1, onResult: so0, composer: UiComposer, changed: Int) {
+    fun n(state: StateStream, modifier: ci1, onResult: so0, composer: UiComposer, changed: Int) {
         composer.leaf("box", modifier)
     }
 

@@ -9,11 +9,20 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
+
+import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one of the bodies in e(), chosen by kind. The four arguments are cast to the
@@ -27,7 +36,7 @@ public final class StatsScreenContent implements to0 {
     public final Object argument2;
     public final Object argument3;
 
-    public StatsScreenContent(so0 argument0, ez argument1, to0 argument2, do0 argument3) {
+    public StatsScreenContent(so0 argument0, LabeledItemModifier argument1, to0 argument2, do0 argument3) {
         this.kind = 3;
         this.argument0 = argument0;
         this.argument1 = argument1;
@@ -143,8 +152,8 @@ public final class StatsScreenContent implements to0 {
                             obj10 = new SortKeySelector(13, (byte) 0);
                             cs1.h0(obj10);
                         }
-                        oo0[] di0s = {bi0, (oo0) obj10};
-                        st cn0 = new st(di0s);
+                        Function1[] di0s = {bi0, (oo0) obj10};
+                        Comparator cn0 = ComparisonsKt.compareBy(di0s);
 
                         // Categories are reordered by cn0, and the first-seen order kept by the
                         // LinkedHashMap is dropped.
@@ -176,68 +185,72 @@ public final class StatsScreenContent implements to0 {
                 return unit;
             }
             case 1: {
-                p81 owner = (p81) obj4;
+                HolderOwner owner = (HolderOwner) obj4;
                 ci1 baseModifier = (ci1) obj3;
-                g81 onResult = (g81) obj2;
+                ResultCallback onResult = (ResultCallback) obj2;
                 vk1 state = (vk1) obj;
-                f92 scope = (f92) first;
+                HolderScope scope = (HolderScope) first;
                 lp0 cs2 = (lp0) second;
                 ((Integer) third).getClass();
                 Object obj14 = cs2.K();
                 if (obj14 == empty) {
-                    // vm and its ty0 wrapper are created once per slot and not rebuilt here, even
-                    // if scope or state later differ.
-                    obj14 = new e81(scope, new na(state, 14));
+                    // vm and its HolderValue wrapper are created once per slot and not rebuilt here,
+                    // even if scope or state later differ.
+                    obj14 = new ResultHolder(scope, new StateWriter(state, 14));
                     cs2.h0(obj14);
                 }
-                e81 vm = (e81) obj14;
+                ResultHolder vm = (ResultHolder) obj14;
                 Object obj15 = cs2.K();
                 if (obj15 == empty) {
-                    obj15 = new qm2(new ty0(vm));
+                    obj15 = new StateStream(new HolderValue(vm));
                     cs2.h0(obj15);
                 }
-                qm2 mutableState0 = (qm2) obj15;
-                // With a null owner only an empty group is emitted and no w90 is stored.
+                StateStream mutableState0 = (StateStream) obj15;
+                // With a null owner only an empty group is emitted and no DisposableEffect is
+                // stored.
                 if (owner != null) {
                     cs2.W(1743490539);
                     cs2.W(887527095);
                     String fingerprint = Build.FINGERPRINT;
-                    x02 lifecycleOwner0;
-                    // Robolectric reports FINGERPRINT as "robolectric". Under it a y02 is created
-                    // once and kept in the slot instead of reading a view.
+                    LifecycleOwner lifecycleOwner0;
+                    // Robolectric reports FINGERPRINT as "robolectric". Under it a
+                    // RobolectricLifecycleOwner is created once and kept in the slot instead of
+                    // reading a view.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
                         cs2.W(1345548711);
                         Object obj16 = cs2.K();
                         if (obj16 == empty) {
-                            obj16 = new y02();
+                            obj16 = new RobolectricLifecycleOwner();
                             cs2.h0(obj16);
                         }
-                        lifecycleOwner0 = (y02) obj16;
+                        lifecycleOwner0 = (RobolectricLifecycleOwner) obj16;
                         cs2.p(false);
                     } else {
                         cs2.W(1345729441);
-                        View items = (View) cs2.j(y6.f);
+                        View items = (View) cs2.j(ViewLocals.VIEW);
                         boolean viewChanged = cs2.f(items);
                         Object takeIf = cs2.K();
-                        // The holder is looked up again only when the view from y6.f changes.
+                        // The holder is looked up again only when the view from ViewLocals.VIEW
+                        // changes.
                         if (viewChanged || takeIf == empty) {
-                            x02 existing = null;
+                            LifecycleOwner existing = null;
                             Object items1_0 = items.getTag(R.id.view_tree_lifecycle_owner);
-                            if (items1_0 instanceof x02) {
-                                existing = (x02) items1_0;
+                            if (items1_0 instanceof LifecycleOwner) {
+                                existing = (LifecycleOwner) items1_0;
                             }
                             // Reuse the holder stored on the view, or create and store one
                             if (existing == null) {
-                                takeIf = new s9(items);
+                                takeIf = new ViewLifecycleOwner(items);
                                 // Storing it under view_tree_lifecycle_owner means a later lookup
-                                // on the same view returns this s9 instead of creating another.
+                                // on the same view returns this ViewLifecycleOwner instead of
+                                // creating another.
                                 items.setTag(R.id.view_tree_lifecycle_owner, takeIf);
                             } else {
                                 takeIf = existing;
                             }
                             cs2.h0(takeIf);
                         }
-                        lifecycleOwner0 = (x02) takeIf;
+                        lifecycleOwner0 = (LifecycleOwner) takeIf;
                         cs2.p(false);
                     }
                     cs2.p(false);
@@ -246,22 +259,22 @@ public final class StatsScreenContent implements to0 {
                     boolean keysChanged = cs2.f(owner) | cs2.h(vm) | cs2.h(mutableState0) | cs2.h(lifecycleOwner0);
                     Object takeIf2 = cs2.K();
                     if (keysChanged || takeIf2 == empty) {
-                        jp jp1 = new jp(owner, vm, mutableState0, lifecycleOwner0, 3);
-                        cs2.h0(jp1);
-                        takeIf2 = jp1;
+                        AttachEffect attachEffect = new AttachEffect(owner, vm, mutableState0, lifecycleOwner0, 3);
+                        cs2.h0(attachEffect);
+                        takeIf2 = attachEffect;
                     }
                     oo0 effect = (oo0) takeIf2;
                     Object[] keys = Arrays.copyOf(items2_1, 4);
-                    // The key count goes through d before each key goes through f, so w90 is
-                    // stored again when the count or any key changes. keys is an Arrays.copyOf
-                    // copy of items2_1.
+                    // The key count goes through d before each key goes through f, so a
+                    // DisposableEffect is stored again when the count or any key changes. keys is
+                    // an Arrays.copyOf copy of items2_1.
                     boolean anyChanged = cs2.d(keys.length);
                     for (Object key : keys) {
                         anyChanged |= cs2.f(key);
                     }
                     Object disposable = cs2.K();
                     if (anyChanged || disposable == empty) {
-                        cs2.h0(new w90(effect));
+                        cs2.h0(new DisposableEffect(effect));
                     }
                     cs2.p(false);
                 } else {
@@ -270,10 +283,10 @@ public final class StatsScreenContent implements to0 {
                 }
                 int unusedFlag = q81.a;
                 ci1 showSaveFormat4 = baseModifier;
-                // ey2 is added only with a non-null owner, and if c returns null the base modifier
-                // is kept.
+                // OwnerModifier is added only with a non-null owner, and if c returns null the base
+                // modifier is kept.
                 if (owner != null) {
-                    ci1 items4 = showSaveFormat4.c(new ey2(owner));
+                    ci1 items4 = showSaveFormat4.c(new OwnerModifier(owner));
                     if (items4 != null) {
                         showSaveFormat4 = items4;
                     }
@@ -281,7 +294,7 @@ public final class StatsScreenContent implements to0 {
                 boolean resultChanged = cs2.f(vm) | cs2.f(onResult);
                 Object obj17 = cs2.K();
                 if (resultChanged || obj17 == empty) {
-                    obj17 = new z6(18, vm, onResult);
+                    obj17 = new ResultForwarder(18, vm, onResult);
                     cs2.h0(obj17);
                 }
                 lo.n(mutableState0, showSaveFormat4, (so0) obj17, cs2, 8);
@@ -328,7 +341,7 @@ public final class StatsScreenContent implements to0 {
 
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object task0 : categories) {
-                            if (!zl2.V((String) task0)) {
+                            if (!StringsKt.isBlank((String) task0)) {
                                 nonBlank.add(task0);
                             }
                         }
@@ -341,7 +354,7 @@ public final class StatsScreenContent implements to0 {
                         } else {
                             items1_1 = new ArrayList<>();
                             for (Object title0 : items0_1) {
-                                if (g11.h(((Habit) title0).category, (String) selectedCategory.getValue())) {
+                                if (Intrinsics.areEqual(((Habit) title0).category, (String) selectedCategory.getValue())) {
                                     items1_1.add(title0);
                                 }
                             }
@@ -484,11 +497,11 @@ public final class StatsScreenContent implements to0 {
                                 // Completion rate per weekday over the last 90 days
                                 LocalDate start = today.minusDays(89L);
                                 start.getClass();
-                                wz0 weekdays = new yz0(1, 7, 1);
+                                IntProgression weekdays = new IntRange(1, 7);
                                 ArrayList df2 = new ArrayList<>(gs.a0(weekdays, 10));
                                 Iterator intIt0 = weekdays.iterator();
-                                while (((xz0) intIt0).h) {
-                                    int items8_4 = ((rz0) intIt0).nextInt();
+                                while (intIt0.hasNext()) {
+                                    int items8_4 = ((IntIterator) intIt0).nextInt();
                                     today.isAfter(today);
                                     LocalDate date3 = start;
                                     int total = 0;
@@ -530,17 +543,17 @@ public final class StatsScreenContent implements to0 {
                                 rememberedValue_4 = df2;
                             }
                             List total3_6 = (List) rememberedValue_4;
-                            wz0 labelDays = new yz0(1, 7, 1);
+                            IntProgression labelDays = new IntRange(1, 7);
                             ArrayList dates = new ArrayList<>(gs.a0(labelDays, 10));
                             Iterator labelIt = labelDays.iterator();
-                            while (((xz0) labelIt).h) {
+                            while (labelIt.hasNext()) {
                                 // DayOfWeek.of accepts only 1 to 7. Labels use the default
                                 // locale's short names, in the same iteration order as the rates,
                                 // so each label lines up with its value.
-                                String cn0 = DayOfWeek.of(((rz0) labelIt).nextInt())
+                                String cn0 = DayOfWeek.of(((IntIterator) labelIt).nextInt())
                                         .getDisplayName(TextStyle.SHORT, Locale.getDefault());
                                 cn0.getClass();
-                                dates.add(zl2.e0(cn0));
+                                dates.add(TextCase.capitalize(cn0));
                             }
                             yy2.a(total3_6, dates, items3_4, null, 0, 0, cs, 0, 56);
                             String s1 = xl0.H(2131755065, cs);
@@ -587,7 +600,7 @@ public final class StatsScreenContent implements to0 {
             }
             case 3: {
                 so0 q3 = (so0) obj4;
-                ez modifier5 = (ez) obj3;
+                LabeledItemModifier modifier5 = (LabeledItemModifier) obj3;
                 to0 q0 = (to0) obj2;
                 do0 q5 = (do0) obj;
                 dz pq0 = (dz) first;
@@ -600,9 +613,9 @@ public final class StatsScreenContent implements to0 {
                 // then Q() is called.
                 if (items5_1.N(i2_18 & 1, (i2_18 & 0x13) == 18 ? false : shouldRebuild)) {
                     String items5 = (String) q3.f(items5_1, 0);
-                    // A label that zl2.V flags is reported through ny0.c with this message.
-                    if (zl2.V(items5)) {
-                        ny0.c("Label must not be blank");
+                    // A blank label is reported through Requirements.fail with this message.
+                    if (StringsKt.isBlank(items5)) {
+                        Requirements.fail("Label must not be blank");
                     }
                     modifier5.getClass();
                     // The shift moves bits 1–3 (mask 0xE) of i2_18 up to bits 10–12 (0x1c00); for
