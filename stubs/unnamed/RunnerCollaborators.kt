@@ -18,10 +18,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
 typealias UpdateListener = (Any?) -> Unit
-typealias ChangeListener = (Any?) -> Unit
 typealias StoreUpdate = (Any?) -> Any?
 typealias SessionWork = suspend () -> Unit
-typealias StoreOwner = StoreHolder
 
 object EventLoop {
     /** Waits for the source's events until cancelled: it never ends normally. */

@@ -78,9 +78,9 @@ class SuspendBlockRunner : SuspendLambdaBase, (Any?, Any?) -> Any? {
             8 -> SuspendBlockRunner((argument as RituelApp?), completion, 8).also { it.receiver = receiver }
             9 -> SuspendBlockRunner((argument as TransactionBlock?), completion, 9).also { it.receiver = receiver }
             10 -> SuspendBlockRunner((this.receiver as DragNode?), (argument as ScrollNode?), completion, 10)
-            11 -> SuspendBlockRunner((this.receiver as FlowSourceProvider?), (argument as ChangeListener?), completion, 11)
+            11 -> SuspendBlockRunner((this.receiver as FlowSourceProvider?), (argument as UpdateListener?), completion, 11)
             12 -> SuspendBlockRunner((this.receiver as SessionWorker?), (argument as SessionWork?), completion, 12)
-            13 -> SuspendBlockRunner((this.receiver as StoreOwner?), (argument as StoreUpdate?), completion, 13)
+            13 -> SuspendBlockRunner((this.receiver as StoreHolder?), (argument as StoreUpdate?), completion, 13)
             14 -> SuspendBlockRunner((argument as ChannelPump?), completion, 14)
             15 -> SuspendBlockRunner((this.receiver as AnimationHolder?), (argument as MotionSpec?), completion, 15)
             16 -> SuspendBlockRunner((this.receiver as Job?), (argument as Deferred<*>?), completion, 16)
@@ -408,7 +408,7 @@ class SuspendBlockRunner : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val flow = (receiver as FlowSourceProvider).flow()
-                        val collector = ValueCollector(4, argument as ChangeListener?)
+                        val collector = ValueCollector(4, argument as UpdateListener?)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -447,7 +447,7 @@ class SuspendBlockRunner : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val store = (receiver as StoreOwner).store
+                        val store = (receiver as StoreHolder).store
                         val update = argument as StoreUpdate?
                         label = 1
                         if (store.delegate.update(UpdateBlock(0, update), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
