@@ -16,8 +16,8 @@ public final class DelayedFlowFactory implements FlowFactory {
     }
     
     @Override
-    public Flow create(FlowInput input) {
-        Flow upstreamFlow = upstream.create(input);
+    public Flow<Object> create(FlowInput input) {
+        Flow<Object> upstreamFlow = upstream.create(input);
         
         return new DelayedFlow(upstreamFlow, delay);
     }

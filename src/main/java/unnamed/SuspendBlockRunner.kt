@@ -5,11 +5,23 @@ import android.view.textclassifier.TextClassifier
 import androidx.glance.session.SessionWorker
 import fr.sydetia.rituel.RituelApp
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine body shared by several suspend lambdas; [blockIndex] selects which one runs.
  */
-class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
+class SuspendBlockRunner : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     /**
      * This is the resume point of the state machine. It is 0 on first entry, and each block sets
@@ -22,13 +34,13 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
         get() = field
     var receiver: Any? = null
 
-    constructor(receiver: Any?, argument: Any?, completion: CoroutineContinuation?, blockIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, blockIndex: Int) : super(2, completion) {
         this.blockIndex = blockIndex
         this.receiver = receiver
         this.argument = argument
     }
 
-    constructor(argument: Any?, completion: CoroutineContinuation?, blockIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, blockIndex: Int) : super(2, completion) {
         this.blockIndex = blockIndex
         this.argument = argument
     }
@@ -38,18 +50,18 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
      * between invocations of the same lambda.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspendedState = CoroutineSingleton.COROUTINE_SUSPENDED
-        val resultUnit = UnitValue.INSTANCE
+        val suspendedState = COROUTINE_SUSPENDED
+        val resultUnit = Unit
         return when (blockIndex) {
             // Block 0 only ever suspends or throws, and block 1 ends in Failures.unreachable, so
             // neither has a value to return. The suspended marker is returned instead.
             0, 1 -> {
-                (create((p2 as CoroutineContinuation?), (p1 as CoroutineScopeHandle?)) as SuspendBlockRunner).invokeSuspend(resultUnit)
+                (create((p2 as Continuation<Any?>?), (p1 as CoroutineScope?)) as SuspendBlockRunner).invokeSuspend(resultUnit)
                 suspendedState
             }
             // Block 19 takes any value as its receiver, so p1 is passed through without a cast.
-            19 -> (create((p2 as CoroutineContinuation?), p1) as SuspendBlockRunner).invokeSuspend(resultUnit)
-            else -> (create((p2 as CoroutineContinuation?), (p1 as CoroutineScopeHandle?)) as SuspendBlockRunner).invokeSuspend(resultUnit)
+            19 -> (create((p2 as Continuation<Any?>?), p1) as SuspendBlockRunner).invokeSuspend(resultUnit)
+            else -> (create((p2 as Continuation<Any?>?), (p1 as CoroutineScope?)) as SuspendBlockRunner).invokeSuspend(resultUnit)
         }
     }
 
@@ -58,28 +70,28 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
      * The other blocks carry over this.receiver, and block 14 needs none. Any index above 19 is
      * built as block 20.
      */
-    override fun create(completion: CoroutineContinuation?, receiver: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         return when (blockIndex) {
             0 -> SuspendBlockRunner((this.receiver as EventSource?), (argument as EventHandler?), completion, 0)
-            1 -> SuspendBlockRunner((this.receiver as SharedValueFlow?), (argument as UpdateListener?), completion, 1)
+            1 -> SuspendBlockRunner((this.receiver as SharedFlow<Any?>?), (argument as UpdateListener?), completion, 1)
             2 -> SuspendBlockRunner((argument as WheelScrollLogic?), completion, 2).also { it.receiver = receiver }
-            3 -> SuspendBlockRunner((this.receiver as ScrollController?), (argument as BiCallable?), completion, 3)
-            4 -> SuspendBlockRunner((argument as ItemChannel?), completion, 4).also { it.receiver = receiver }
-            5 -> SuspendBlockRunner((this.receiver as BiCallable?), (argument as CallArgument?), completion, 5)
-            6 -> SuspendBlockRunner((this.receiver as TextClassifier?), (argument as BiCallable?), completion, 6)
+            3 -> SuspendBlockRunner((this.receiver as ScrollController?), (argument as ((Any?, Any?) -> Any?)?), completion, 3)
+            4 -> SuspendBlockRunner((argument as ReceiveChannel<Any?>?), completion, 4).also { it.receiver = receiver }
+            5 -> SuspendBlockRunner((this.receiver as ((Any?, Any?) -> Any?)?), (argument as Any?), completion, 5)
+            6 -> SuspendBlockRunner((this.receiver as TextClassifier?), (argument as ((Any?, Any?) -> Any?)?), completion, 6)
             7 -> SuspendBlockRunner((argument as StoreHolder?), completion, 7).also { it.receiver = receiver }
             8 -> SuspendBlockRunner((argument as RituelApp?), completion, 8).also { it.receiver = receiver }
             9 -> SuspendBlockRunner((argument as TransactionBlock?), completion, 9).also { it.receiver = receiver }
             10 -> SuspendBlockRunner((this.receiver as DragNode?), (argument as ScrollNode?), completion, 10)
-            11 -> SuspendBlockRunner((this.receiver as FlowSourceProvider?), (argument as ChangeListener?), completion, 11)
+            11 -> SuspendBlockRunner((this.receiver as FlowSourceProvider?), (argument as UpdateListener?), completion, 11)
             12 -> SuspendBlockRunner((this.receiver as SessionWorker?), (argument as SessionWork?), completion, 12)
-            13 -> SuspendBlockRunner((this.receiver as StoreOwner?), (argument as StoreUpdate?), completion, 13)
+            13 -> SuspendBlockRunner((this.receiver as StoreHolder?), (argument as StoreUpdate?), completion, 13)
             14 -> SuspendBlockRunner((argument as ChannelPump?), completion, 14)
             15 -> SuspendBlockRunner((this.receiver as AnimationHolder?), (argument as MotionSpec?), completion, 15)
-            16 -> SuspendBlockRunner((this.receiver as JobHandle?), (argument as AwaitableTask?), completion, 16)
+            16 -> SuspendBlockRunner((this.receiver as Job?), (argument as Deferred<Any?>?), completion, 16)
             17 -> SuspendBlockRunner((this.receiver as ListScrollState?), (argument as List<*>?), completion, 17)
             18 -> SuspendBlockRunner((this.receiver as SetLoader?), (argument as ReleaseHandle?), completion, 18)
-            19 -> SuspendBlockRunner((argument as ValueSink?), completion, 19).also { it.receiver = receiver }
+            19 -> SuspendBlockRunner((argument as FlowCollector<Any?>?), completion, 19).also { it.receiver = receiver }
             else -> SuspendBlockRunner((this.receiver as ViewCoroutineOwner?), (argument as View?), completion, 20)
         }
     }
@@ -89,8 +101,8 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
      * rethrows a failure before using it.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendedState = CoroutineSingleton.COROUTINE_SUSPENDED
-        val resultUnit = UnitValue.INSTANCE
+        val suspendedState = COROUTINE_SUSPENDED
+        val resultUnit = Unit
         when (blockIndex) {
             0 -> {
                 when (label) {
@@ -118,7 +130,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow: ValueFlow = receiver as SharedValueFlow
+                        val flow: Flow<Any?> = receiver as SharedFlow<Any?>
                         val collector = ValueCollector(3, argument as UpdateListener?)
                         label = 1
                         // If collect returns without suspending, control falls through to
@@ -140,16 +152,16 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 // In block 2 receiver holds the scope across suspensions, because locals do not
                 // survive a return of the suspended marker.
                 val scrollLogic = argument as WheelScrollLogic
-                val scope: CoroutineScopeHandle
+                val scope: CoroutineScope
                 var received: Any? = null
                 var resumedWithItem = false
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = receiver as CoroutineScopeHandle
+                        scope = receiver as CoroutineScope
                     }
                     1, 2 -> {
-                        scope = receiver as CoroutineScopeHandle
+                        scope = receiver as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -177,7 +189,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         if (!resumedWithItem) {
                             // Activity is checked only before each receive, so a delta already
                             // received is still dispatched.
-                            if (!ContextChecks.isActive(scope.coroutineContext())) break
+                            if (!scope.coroutineContext.isActive) break
                             val channel = scrollLogic.deltaChannel
                             receiver = scope
                             label = 1
@@ -205,7 +217,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val scrollDriver = (receiver as ScrollController).scrollDriver
-                        val block = argument as BiCallable?
+                        val block = argument as ((Any?, Any?) -> Any?)?
                         label = 1
                         if (scrollDriver.scroll(ScrollPriority.UserInput, block, this) === suspendedState) return suspendedState
                     }
@@ -220,7 +232,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 return resultUnit
             }
             4 -> {
-                val job: JobHandle
+                val job: Job
                 var received: Any? = null
                 when (label) {
                     0 -> {
@@ -228,9 +240,9 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         // Block 4 launches a job before waiting on the channel. The job is
                         // cancelled on every exit, and its handle is kept in receiver across the
                         // suspension.
-                        job = JobLauncher.launch(receiver as CoroutineScopeHandle?, null, LaunchedBlock(2, null), 3)
+                        job = (receiver as CoroutineScope).launch(block = LaunchedBlock(2, null))
                         try {
-                            val channel = argument as ItemChannel
+                            val channel = argument as ReceiveChannel<Any?>
                             receiver = job
                             label = 1
                             received = channel.receive(this)
@@ -241,7 +253,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         }
                     }
                     1 -> {
-                        job = receiver as JobHandle
+                        job = receiver as Job
                         try {
                             ResultChecks.throwOnFailure(result)
                             received = result
@@ -263,8 +275,8 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val function = receiver as BiCallable
-                        val callArgument = argument as CallArgument?
+                        val function = receiver as (Any?, Any?) -> Any?
+                        val callArgument = argument as Any?
                         label = 1
                         // The function's return is handed straight back. If it suspends, the
                         // marker propagates, and the later resume at label 1 returns its result.
@@ -286,7 +298,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         ResultChecks.throwOnFailure(result)
                         val classifier = receiver as TextClassifier?
                         if (classifier != null) {
-                            val block = argument as BiCallable
+                            val block = argument as (Any?, Any?) -> Any?
                             label = 1
                             return block.invoke(classifier, this)
                         }
@@ -307,7 +319,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = receiver as CoroutineScopeHandle?
+                        val scope = receiver as CoroutineScope?
                         val updates = holder.store.updates()
                         val collector = ScopedCollector(5, holder, scope)
                         label = 1
@@ -358,7 +370,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         ResultChecks.throwOnFailure(result)
                         // The block runs only when the context carries TransactionMarker.KEY.
                         // Otherwise this fails with an illegal-state error.
-                        if ((receiver as CoroutineScopeHandle).coroutineContext().get(TransactionMarker.KEY) != null) {
+                        if ((receiver as CoroutineScope).coroutineContext.get(TransactionMarker.KEY) != null) {
                             val block = argument as TransactionBlock
                             label = 1
                             return block.run(this)
@@ -404,7 +416,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val flow = (receiver as FlowSourceProvider).flow()
-                        val collector = ValueCollector(4, argument as ChangeListener?)
+                        val collector = ValueCollector(4, argument as UpdateListener?)
                         label = 1
                         if (flow.collect(collector, this) === suspendedState) return suspendedState
                     }
@@ -443,7 +455,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val store = (receiver as StoreOwner).store
+                        val store = (receiver as StoreHolder).store
                         val update = argument as StoreUpdate?
                         label = 1
                         if (store.delegate.update(UpdateBlock(0, update), this) === suspendedState) return suspendedState
@@ -475,7 +487,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                     // saved in receiver is used to consume it. The counter is then decremented
                     // here, since the loop below starts with a fresh receive.
                     1 -> {
-                        val consumer: BiCallable = receiver as ItemConsumer
+                        val consumer: (Any?, Any?) -> Any? = receiver as (Any?, Any?) -> Any?
                         ResultChecks.throwOnFailure(result)
                         receiver = null
                         label = 2
@@ -497,9 +509,9 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 while (true) {
                     // This throws if the pump's scope was cancelled, so no further item is taken
                     // after cancellation.
-                    ContextChecks.ensureActive((pump.scope as CoroutineScopeHandle).coroutineContext())
-                    val consumer: BiCallable = pump.consumer as ItemConsumer
-                    val channel = pump.channel as ItemChannel
+                    (pump.scope as CoroutineScope).coroutineContext.ensureActive()
+                    val consumer: (Any?, Any?) -> Any? = pump.consumer as (Any?, Any?) -> Any?
+                    val channel = pump.channel as ReceiveChannel<Any?>
                     // The consumer is parked in receiver across the receive, and cleared before
                     // consuming so it is not held while the consumer runs.
                     receiver = consumer
@@ -541,7 +553,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         ResultChecks.throwOnFailure(result)
                         // Block 16 waits for the job first and only then awaits the task. Label 2
                         // marks a resume after the await.
-                        val job = receiver as JobHandle
+                        val job = receiver as Job
                         label = 1
                         if (job.join(this) === suspendedState) return suspendedState
                     }
@@ -557,7 +569,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                         return null
                     }
                 }
-                val task = argument as AwaitableTask
+                val task = argument as Deferred<Any?>
                 label = 2
                 if (task.await(this) === suspendedState) return suspendedState
                 return resultUnit
@@ -621,7 +633,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val sink = argument as ValueSink
+                        val sink = argument as FlowCollector<Any?>
                         receiver = null
                         label = 1
                         if (sink.emit(value, this) === suspendedState) return suspendedState
@@ -649,7 +661,7 @@ class SuspendBlockRunner : SuspendLambdaBase, BiCallable {
                             label = 1
                             // The body runs in the owner's context. Label 1 marks a resume after
                             // it.
-                            if (ContextRunner.withContext(owner.context, ContextBlock(2, null, 1), this) === suspendedState) return suspendedState
+                            if (withContext(owner.context, ContextBlock(2, null, 1), this) === suspendedState) return suspendedState
                         } catch (e: Throwable) {
                             // Drop the view's owner tag if it still points at this owner.
                             if (ViewOwnerTags.ownerOf(v) === owner) v.setTag(2131296323, null)
