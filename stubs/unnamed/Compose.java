@@ -39,7 +39,7 @@ public class Compose extends UiComposer {
         startReusableNode();
     }
 
-    public final Key currentCompositionKey() {
+    public final LocalsMap currentCompositionKey() {
         return locals;
     }
 

@@ -13,7 +13,7 @@ public class UiComposer implements Composer {
     public boolean inserting = true;
     public long compoundKeyHash;
     public final Context context;
-    public final ww1 locals = new ww1();
+    public final LocalsMap locals = new LocalsMap();
     private HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     private HashMap<String, ArrayList<Object>> visited = new HashMap<>();
     private final ArrayList<Frame> stack = new ArrayList<>();

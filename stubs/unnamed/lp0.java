@@ -62,7 +62,7 @@ public class lp0 extends Compose {
         return consume(key);
     }
 
-    public final ww1 l() {
+    public final LocalsMap l() {
         return locals;
     }
 

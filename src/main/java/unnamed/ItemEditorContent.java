@@ -78,7 +78,7 @@ public final class ItemEditorContent implements Function3 {
             Padding padding = Layout.padding(Arrangement.card(Arrangement.background(Layout.fillWidth(spacing, panel).padding(Sizes.DEFAULT), Arrangement.BACKGROUND), Arrangement.shape(composer), true), 16.0F);
             Box box = Row.draw(Lambdas.dp(14.0F), Theme.rowAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
-            Key key = composer.currentCompositionKey();
+            LocalsMap key = composer.currentCompositionKey();
             Padding padding2 = Arrangement.modifierFor(composer, padding);
             Inspection.companion.getClass();
             // Creates the column node on first composition and reuses it afterwards. It stays open
@@ -149,7 +149,7 @@ public final class ItemEditorContent implements Function3 {
                 composer.startReplaceableGroup(-1282907372);
                 Image rowPolicy = Painter.remember(Lambdas.dp(8.0F), alignment, composer, 6);
                 int rowHash = Long.hashCode(composer.compositionKey);
-                Key rowKey = composer.currentCompositionKey();
+                LocalsMap rowKey = composer.currentCompositionKey();
                 Padding rowModifier = Arrangement.modifierFor(composer, spacing);
                 // Row node holding the value fields, closed by endReplaceableGroup(true) after the
                 // secondary field.
@@ -274,7 +274,7 @@ public final class ItemEditorContent implements Function3 {
                     composer.startReplaceableGroup(-1280446778);
                     Image rowPolicy = Painter.remember(Lambdas.daysArrangement, alignment, composer, 6);
                     int rowHash = Long.hashCode(composer.compositionKey);
-                    Key rowKey = composer.currentCompositionKey();
+                    LocalsMap rowKey = composer.currentCompositionKey();
                     Padding rowModifier = Arrangement.modifierFor(composer, fullWidth);
                     // Row node for the weekday toggles, closed by the second of the three closing
                     // calls after the loop.
@@ -333,7 +333,7 @@ public final class ItemEditorContent implements Function3 {
                         Padding clickable = Button.clickable(withBackground, false, null, (Function0) onToggle, 15);
                         MeasurePolicy boxPolicy = Placeholder.remember(Theme.boxAlignment, false);
                         int boxHash = Long.hashCode(composer.compositionKey);
-                        Key boxKey = composer.currentCompositionKey();
+                        LocalsMap boxKey = composer.currentCompositionKey();
                         Padding boxModifier = Arrangement.modifierFor(composer, clickable);
                         Inspection.companion.getClass();
                         // Box node for one toggle, closed by endReplaceableGroup(true) at the end

@@ -372,7 +372,7 @@ public final class StatsScreenContent implements Function3 {
                         et columnPolicy = ct.a(new lf(16.0F, new he(2)), bs0.t, cs, 6);
                         // The column's key hash is cs.T reduced to int by Long.hashCode.
                         int columnHash = Long.hashCode(cs.T);
-                        ww1 columnLocals = cs.l();
+                        LocalsMap columnLocals = cs.l();
                         ci1 columnMaterialized = nz0.B(cs, columnModifier);
                         yv.c.getClass();
                         // a0 starts the column node. When cs.S is true a new node comes from the
@@ -456,7 +456,7 @@ public final class StatsScreenContent implements Function3 {
 
                             g82 rowPolicy = f82.a(new lf(8.0F, new he(2)), bs0.q, cs, 6);
                             int px0_0 = Long.hashCode(cs.T);
-                            ww1 rowLocals = cs.l();
+                            LocalsMap rowLocals = cs.l();
                             ci1 f2 = nz0.B(cs, modifier);
                             // The row holding the three rate cards is opened and configured like
                             // the column, and p(true) after the cards closes it.
