@@ -390,7 +390,7 @@ public final class ItemEditorContent implements Function3 {
             }
             Resources.numberPicker(level, levelRange, levelFormatter, (Function1) onLevelChange, composer, 0);
             Resources.sectionTitle(2131755250, 0, composer);
-            CursorUtil.show(null, new Dp(8.0F, new Density(2)), new Dp(4.0F, new Density(2)), null, 0, 0,
+            CursorUtil.show(null, new SpacedArrangement(8.0F, new Density(2)), new SpacedArrangement(4.0F, new Density(2)), null, 0, 0,
                     Lambdas.composable(-266964081, new ContentLambda(context, this.theme, item, onRemove, events), composer), composer, 1573296, 57);
             long id = events.id;
             Function0 clickAction = this.onClick;
