@@ -223,7 +223,7 @@ public final class ItemEditorContent implements Function3 {
                             if (ordinal != 4) {
                                 composer.startReplaceableGroup(-1288231802);
                                 composer.endReplaceableGroup(false);
-                                Density.unreachable();
+                                Placement.noWhenBranch();
                                 return null;
                             }
                             composer.startReplaceableGroup(-1288182163);
@@ -390,7 +390,7 @@ public final class ItemEditorContent implements Function3 {
             }
             Resources.numberPicker(level, levelRange, levelFormatter, (Function1) onLevelChange, composer, 0);
             Resources.sectionTitle(2131755250, 0, composer);
-            CursorUtil.show(null, new SpacedArrangement(8.0F, new Density(2)), new SpacedArrangement(4.0F, new Density(2)), null, 0, 0,
+            CursorUtil.show(null, new SpacedArrangement(8.0F, new Placement(2)), new SpacedArrangement(4.0F, new Placement(2)), null, 0, 0,
                     Lambdas.composable(-266964081, new ContentLambda(context, this.theme, item, onRemove, events), composer), composer, 1573296, 57);
             long id = events.id;
             Function0 clickAction = this.onClick;

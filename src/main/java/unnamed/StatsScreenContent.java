@@ -369,7 +369,7 @@ public final class StatsScreenContent implements Function3 {
                         bd0 colorsLocal = ts.a;
                         long items3_4 = ((rs) cs.j(colorsLocal)).a;
                         ci1 columnModifier = yy2.c0(nz0.G(yy2.b0(modifier, pv0).c(hi2.c), nz0.E(cs), true), 16.0F);
-                        et columnPolicy = ct.a(new SpacedArrangement(16.0F, new he(2)), bs0.t, cs, 6);
+                        et columnPolicy = ct.a(new SpacedArrangement(16.0F, new Placement(2)), bs0.t, cs, 6);
                         // The column's key hash is cs.T reduced to int by Long.hashCode.
                         int columnHash = Long.hashCode(cs.T);
                         LocalsMap columnLocals = cs.l();
@@ -415,7 +415,7 @@ public final class StatsScreenContent implements Function3 {
                             // leave exactly one group for the p(false) below to close.
                             if (!category.isEmpty()) {
                                 cs.W(882576146);
-                                rk0.a(null, new SpacedArrangement(8.0F, new he(2)), null, null, 0, 0,
+                                rk0.a(null, new SpacedArrangement(8.0F, new Placement(2)), null, null, 0, 0,
                                         rc3.u(-1058824697, new CategoryChipsContent(9, selectedCategory, category), cs),
                                         cs, 1572912, 61);
                             } else {
@@ -454,7 +454,7 @@ public final class StatsScreenContent implements Function3 {
                             }
                             Float float5 = (Float) obj8_3;
 
-                            g82 rowPolicy = f82.a(new SpacedArrangement(8.0F, new he(2)), bs0.q, cs, 6);
+                            g82 rowPolicy = f82.a(new SpacedArrangement(8.0F, new Placement(2)), bs0.q, cs, 6);
                             int px0_0 = Long.hashCode(cs.T);
                             LocalsMap rowLocals = cs.l();
                             ci1 f2 = nz0.B(cs, modifier);
