@@ -168,7 +168,7 @@ public final class ItemEditorContent implements Function3 {
                 // A field is marked invalid whenever its text does not parse, i.e. the parse
                 // returns null.
                 boolean primaryInvalid = ((ItemData) item.getValue()).parsedPrimaryValue() == null;
-                Border primaryBorder = new Border(1.0F, true);
+                WeightModifier primaryBorder = new WeightModifier(1.0F, true);
                 boolean primaryHandlerChanged = composer.changedInstance(events);
                 Object onPrimaryChange = composer.rememberedValue();
                 if (primaryHandlerChanged || onPrimaryChange == empty) {
@@ -182,7 +182,7 @@ public final class ItemEditorContent implements Function3 {
                 if (((ItemData) item.getValue()).type == HabitType.QUANTITY) {
                     composer.startReplaceableGroup(-1265120571);
                     String unitText = ((ItemData) item.getValue()).unit;
-                    Border unitBorder = new Border(1.0F, true);
+                    WeightModifier unitBorder = new WeightModifier(1.0F, true);
                     boolean unitHandlerChanged = composer.changedInstance(events);
                     Object onUnitChange = composer.rememberedValue();
                     if (unitHandlerChanged || onUnitChange == empty) {
@@ -198,7 +198,7 @@ public final class ItemEditorContent implements Function3 {
                 String secondaryValue = ((ItemData) item.getValue()).secondaryValue;
                 Shape secondaryShape = new Shape(9, 123);
                 boolean secondaryInvalid = ((ItemData) item.getValue()).parsedSecondaryValue() == null;
-                Border secondaryBorder = new Border(1.0F, true);
+                WeightModifier secondaryBorder = new WeightModifier(1.0F, true);
                 boolean secondaryHandlerChanged = composer.changedInstance(events);
                 Object onSecondaryChange = composer.rememberedValue();
                 if (secondaryHandlerChanged || onSecondaryChange == empty) {

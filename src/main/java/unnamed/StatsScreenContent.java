@@ -470,9 +470,9 @@ public final class StatsScreenContent implements Function3 {
                             hl0.M(setLocals, cs, rowLocals);
                             s02.t(px0_0, cs, setKeyHash, cs);
                             hl0.M(setModifier, cs, f2);
-                            rk0.c(new r61(1.0F, true), xl0.H(2131755239, cs), float3, cs, 0);
-                            rk0.c(new r61(1.0F, true), xl0.H(2131755237, cs), float4, cs, 0);
-                            rk0.c(new r61(1.0F, true), xl0.H(2131755238, cs), float5, cs, 0);
+                            rk0.c(new WeightModifier(1.0F, true), xl0.H(2131755239, cs), float3, cs, 0);
+                            rk0.c(new WeightModifier(1.0F, true), xl0.H(2131755237, cs), float4, cs, 0);
+                            rk0.c(new WeightModifier(1.0F, true), xl0.H(2131755238, cs), float5, cs, 0);
                             cs.p(true);
                             String calendarTitle = xl0.H(2131755066, cs);
                             bd0 typographyLocal = nz2.a;
