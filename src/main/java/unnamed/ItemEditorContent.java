@@ -164,7 +164,7 @@ public final class ItemEditorContent implements Function3 {
                 Counter.update(rowHash, composer, contentSlot, composer);
                 Emit.set(modifierSlot, composer, rowModifier);
                 String primaryValue = ((ItemData) item.getValue()).primaryValue;
-                Shape primaryShape = new Shape(9, 123);
+                KeyboardSettings primaryShape = new KeyboardSettings(9, 123);
                 // A field is marked invalid whenever its text does not parse, i.e. the parse
                 // returns null.
                 boolean primaryInvalid = ((ItemData) item.getValue()).parsedPrimaryValue() == null;
@@ -196,7 +196,7 @@ public final class ItemEditorContent implements Function3 {
                 }
                 composer.endReplaceableGroup(false);
                 String secondaryValue = ((ItemData) item.getValue()).secondaryValue;
-                Shape secondaryShape = new Shape(9, 123);
+                KeyboardSettings secondaryShape = new KeyboardSettings(9, 123);
                 boolean secondaryInvalid = ((ItemData) item.getValue()).parsedSecondaryValue() == null;
                 WeightModifier secondaryBorder = new WeightModifier(1.0F, true);
                 boolean secondaryHandlerChanged = composer.changedInstance(events);
