@@ -22,7 +22,7 @@ public class Modifier implements Function0 {
             case TYPOGRAPHY:
                 return new lz2();
             case TEXT_STYLE:
-                return new nt2(14.0F);
+                return new TypeStyle(14.0F);
             default:
                 return new UiNode("box");
         }

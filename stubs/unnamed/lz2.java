@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's typography (TypeScale), short name: h the title style, l the label style. */
 public class lz2 extends Styles {
-    public final nt2 h = new nt2(18.0F);
-    public final nt2 l = new nt2(12.0F);
+    public final TypeStyle h = new TypeStyle(18.0F);
+    public final TypeStyle l = new TypeStyle(12.0F);
 }

@@ -564,7 +564,7 @@ public final class StatsScreenContent implements Function3 {
                             yy2.a(total3_6, dates, items3_4, null, 0, 0, cs, 0, 56);
                             String s1 = xl0.H(2131755065, cs);
                             bd0 typographyLocal2 = nz2.a;
-                            nt2 labelStyle = ((lz2) cs.j(typographyLocal2)).l;
+                            TypeStyle labelStyle = ((lz2) cs.j(typographyLocal2)).l;
                             vs2.b(s1, null, ((rs) cs.j(ts.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, cs,
                                     0, 0, 131066);
                             vs2.b(xl0.H(2131755236, cs), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
