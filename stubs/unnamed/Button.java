@@ -14,7 +14,7 @@ public final class Button {
         return element.coordinates;
     }
 
-    public static Colors requireLayout(NodeElement element) {
+    public static LayoutNode requireLayout(NodeElement element) {
         if (element.layout == null) {
             throw new IllegalStateException("Element has no layout node");
         }

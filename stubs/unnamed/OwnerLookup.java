@@ -5,7 +5,7 @@ public final class OwnerLookup {
     private OwnerLookup() {
     }
 
-    public static OwnerView requireOwner(Colors node) {
+    public static OwnerView requireOwner(LayoutNode node) {
         if (node.owner == null) {
             throw new IllegalStateException("Node is not attached to an owner");
         }

@@ -9,7 +9,7 @@ public class RectManager {
     public final List nodes = new ArrayList();
 
     /** Where node's record starts in data, or -1 when it has none. */
-    public int indexOf(Colors node) {
+    public int indexOf(LayoutNode node) {
         int position = nodes.indexOf(node);
         return position < 0 ? -1 : position * 3;
     }

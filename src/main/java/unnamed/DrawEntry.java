@@ -32,7 +32,7 @@ public final class DrawEntry {
       long time = this.owner.frameTime;
       NodeElement element = this.node;
       LayerCoordinates coords = Button.requireCoordinates(element, 2);
-      Colors modifier = Button.requireLayout(element);
+      LayoutNode modifier = Button.requireLayout(element);
       boolean attached = modifier.isAttached();
       CoordinateChain chain = modifier.chain;
       DrawEvent entry;
@@ -111,7 +111,7 @@ public final class DrawEntry {
             // With no successor, the index leaves the map and bits in the layout node's rect
             // record are masked, unless modifier.index is -4.
             startMap.remove(key);
-            Colors modifier = Button.requireLayout(this.node.anchor);
+            LayoutNode modifier = Button.requireLayout(this.node.anchor);
             if (modifier.hasRect()) {
                RectManager drawData = OwnerLookup.requireOwner(modifier).getRectManager();
                if (modifier.index != -4) {

@@ -161,7 +161,7 @@ object RepeatSelector {
 
     /** Day [label]'s short name, marked when chosen; a tap goes to [modifier]'s toggle. */
     @JvmStatic
-    fun selector(modifier: UiModifier, colors: Colors?, label: Int, enabled: Boolean, composer: UiComposer, changed: Int) {
+    fun selector(modifier: UiModifier, colors: SelectorColors?, label: Int, enabled: Boolean, composer: UiComposer, changed: Int) {
         val name = HabitFunction(9, 0.toByte()).invoke(label) as String
         Texts.text((if (DAYS.isChosen(label)) "✓ " else "") + name, modifier, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * state.
  */
 public final class RepeatSelectorContent implements Function2 {
-    public final Colors colors;
+    public final SelectorColors colors;
     public final boolean enabled;
 
-    public RepeatSelectorContent(Colors colors, boolean enabled) {
+    public RepeatSelectorContent(SelectorColors colors, boolean enabled) {
         this.colors = colors;
         this.enabled = enabled;
     }

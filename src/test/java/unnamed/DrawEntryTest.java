@@ -9,7 +9,7 @@ public class DrawEntryTest {
     private static DrawEntry entry(EntryRegistry registry, int index) {
         NodeElement node = new NodeElement();
         node.anchor = new NodeElement();
-        node.anchor.layout = new Colors();
+        node.anchor.layout = new LayoutNode();
         return new DrawEntry(registry, index, node, event -> null);
     }
 

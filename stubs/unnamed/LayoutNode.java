@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a layout node: whether it is attached, its coordinate chain, its index and its owner. */
-public class Colors {
+public class LayoutNode {
     public boolean attached;
     public CoordinateChain chain = new CoordinateChain();
     public int index;
