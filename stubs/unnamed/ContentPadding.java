@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's padding values (start, top, end, bottom), carried. */
-public class ContentPadding implements Panel, gu1, iu1 {
+public class ContentPadding {
     public final float start;
     public final float top;
     public final float end;

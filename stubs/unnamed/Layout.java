@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's padding modifiers. */
 public final class Layout {
-    public static UiModifier fillWidth(UiModifier modifier, Panel padding) {
+    public static UiModifier fillWidth(UiModifier modifier, ContentPadding padding) {
         return LayoutKit.paddingValues(modifier, (ContentPadding) padding);
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the UI toolkit's padding modifiers and values, short name (toolkit members only). */
 public final class yy2 {
-    public static ci1 b0(ci1 modifier, gu1 padding) {
+    public static ci1 b0(ci1 modifier, ContentPadding padding) {
         return UiModifier.join(new ci1(), LayoutKit.paddingValues(modifier, (ContentPadding) padding), null);
     }
 
@@ -17,7 +17,7 @@ public final class yy2 {
         return UiModifier.join(new ci1(), modifier, draw);
     }
 
-    public static iu1 j(float start, float top, float end, float bottom, int defaults) {
+    public static ContentPadding j(float start, float top, float end, float bottom, int defaults) {
         return new ContentPadding(start, top, end, bottom);
     }
 

@@ -46,7 +46,7 @@ public final class ItemEditorContent implements Function3 {
         Slot contentSlot = Theme.contentSlot;
         Slot keySlot = Theme.keySlot;
         Slot layoutSlot = Theme.layoutSlot;
-        Panel panel = (Panel) scopeObject;
+        ContentPadding panel = (ContentPadding) scopeObject;
         Compose composer = (Compose) composerObject;
         int intValue = (Integer) changedObject;
         Alignment alignment = Theme.alignment;

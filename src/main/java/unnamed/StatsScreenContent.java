@@ -92,7 +92,7 @@ public final class StatsScreenContent implements Function3 {
                 SharedStateHolder shared = (SharedStateHolder) obj3;
                 al2 habitsState = (al2) obj2;
                 vk1 sv1 = (vk1) obj;
-                gu1 pv0 = (gu1) first;
+                ContentPadding pv0 = (ContentPadding) first;
                 lp0 cs1 = (lp0) second;
                 int i11 = (Integer) third;
                 // getClass() throws NullPointerException on a null pv0 before anything is drawn.
@@ -168,7 +168,7 @@ public final class StatsScreenContent implements Function3 {
 
                         String items5 = xl0.H(2131755076, cs1);
                         ci1 items7 = yy2.b0(modifier, pv0).c(hi2.c);
-                        iu1 contentPadding = yy2.j(0.0F, 0.0F, 0.0F, 96.0F, 7);
+                        ContentPadding contentPadding = yy2.j(0.0F, 0.0F, 0.0F, 96.0F, 7);
                         // Non-short-circuit | runs every h/f check on each pass, so the sequence
                         // of calls on cs is the same whether or not an earlier input changed.
                         boolean changed = cs1.h(habits_2) | cs1.h(exhaustiveEnumMap) | cs1.f(items5)
@@ -314,7 +314,7 @@ public final class StatsScreenContent implements Function3 {
                 al2 selectedCategory = (vk1) obj;
                 al2 settingsState = (al2) obj3;
                 Function1 bi0_3 = (Function1) obj4;
-                gu1 pv0 = (gu1) first;
+                ContentPadding pv0 = (ContentPadding) first;
                 lp0 cs = (lp0) second;
                 int i11 = (Integer) third;
                 pv0.getClass();
