@@ -9,6 +9,11 @@ public class LocalKey {
         this.factory = factory;
     }
 
+    /** A local of the toolkit's given kind; the kind is not needed here. */
+    public LocalKey(int kind, Object factory) {
+        this(factory);
+    }
+
     synchronized Object defaultValue() {
         if (value == null) {
             value = UiComposer.call(factory);

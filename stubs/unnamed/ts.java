@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's colour composition local holder. */
 public final class ts {
-    public static final bd0 a = (bd0) Locals.COLORS;
+    public static final LocalKey a = (LocalKey) Locals.COLORS;
 }

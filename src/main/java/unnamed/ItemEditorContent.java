@@ -308,7 +308,7 @@ public final class ItemEditorContent implements Function3 {
                         Padding clipped = Clipping.clip(Sizes.size(spacing, 40.0F), Shapes.ROUND);
                         // colorsLocal is assigned in both branches and reused below for the text
                         // colour.
-                        Typography colorsLocal;
+                        LocalKey colorsLocal;
                         long background;
                         if (selected != 0) {
                             composer.startReplaceableGroup(-851436487);

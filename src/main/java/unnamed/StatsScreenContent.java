@@ -366,7 +366,7 @@ public final class StatsScreenContent implements Function3 {
                             }
                         }
 
-                        bd0 colorsLocal = ts.a;
+                        LocalKey colorsLocal = ts.a;
                         long items3_4 = ((rs) cs.j(colorsLocal)).a;
                         ci1 columnModifier = yy2.c0(nz0.G(yy2.b0(modifier, pv0).c(hi2.c), nz0.E(cs), true), 16.0F);
                         et columnPolicy = ct.a(new SpacedArrangement(16.0F, new Placement(2)), bs0.t, cs, 6);
@@ -475,7 +475,7 @@ public final class StatsScreenContent implements Function3 {
                             rk0.c(new WeightModifier(1.0F, true), xl0.H(2131755238, cs), float5, cs, 0);
                             cs.p(true);
                             String calendarTitle = xl0.H(2131755066, cs);
-                            bd0 typographyLocal = nz2.a;
+                            LocalKey typographyLocal = nz2.a;
                             vs2.b(calendarTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((lz2) cs.j(typographyLocal)).h, cs, 0, 0, 131070);
                             LocalDate localDate3_5 = habitsWithProgress_1.today;
@@ -563,7 +563,7 @@ public final class StatsScreenContent implements Function3 {
                             }
                             yy2.a(total3_6, dates, items3_4, null, 0, 0, cs, 0, 56);
                             String s1 = xl0.H(2131755065, cs);
-                            bd0 typographyLocal2 = nz2.a;
+                            LocalKey typographyLocal2 = nz2.a;
                             TypeStyle labelStyle = ((lz2) cs.j(typographyLocal2)).l;
                             vs2.b(s1, null, ((rs) cs.j(ts.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, cs,
                                     0, 0, 131066);
