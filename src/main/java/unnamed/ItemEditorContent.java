@@ -62,7 +62,7 @@ public final class ItemEditorContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             boolean booleanValue = (Boolean) this.visibleState.getValue();
-            Spacing spacing = Spacing.INSTANCE;
+            EmptyModifier spacing = EmptyModifier.instance;
             // A hidden editor draws only a placeholder and returns before any node is started, so
             // the closing call at the end must not run on this path.
             if (!booleanValue) {

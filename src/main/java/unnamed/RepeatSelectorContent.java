@@ -35,7 +35,7 @@ public final class RepeatSelectorContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSelect = (Function1) remembered;
-                RepeatSelector.selector(ClickableSelector.selectable(Spacing.INSTANCE, false, onSelect), colors, label, enabled, composer, 0);
+                RepeatSelector.selector(ClickableSelector.selectable(EmptyModifier.instance, false, onSelect), colors, label, enabled, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

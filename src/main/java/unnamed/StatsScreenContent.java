@@ -653,7 +653,7 @@ public final class StatsScreenContent implements Function3 {
                 l10 value23 = (l10) value22;
                 // A value of 16 in dk0_1.a turns enabled off.
                 boolean enabled = dk0_1.a == 16L ? false : shouldRebuild;
-                // All four checks must pass. Otherwise the result is zh1.a rather than items11.
+                // All four checks must pass. Otherwise the result is EmptyModifier.instance rather than items11.
                 if (((y91) (f43) cs3.j(vw.u)).a() && items2_4.b() && ft2.c(dl0.b) && enabled) {
                     cs3.W(-707487962);
                     yc items9 = dl0.a;

@@ -19,7 +19,7 @@ public final class StringResLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.variant;
         EmptyLines emptyLines = EmptyLines.instance;
-        Spacing spacing = Spacing.base;
+        EmptyModifier spacing = EmptyModifier.instance;
         Unit unit = Unit.INSTANCE;
         // z is local to each call and starts false. Each text case sets it at most once before
         // returning.
