@@ -19,8 +19,9 @@ public final class LifecycleCallbackObserver implements EventObserver {
 
     @Override
     public final void onStateChanged(EventSource source, LifecycleEvent event) {
+        int i = this.kind;
         HostActivity hostActivity = this.host;
-        switch (this.kind) {
+        switch (i) {
             case 0:
                 if (event == LifecycleEvent.ON_STOP) {
                     View view = null;

@@ -69,9 +69,10 @@ public final class MutableFloatState extends SnapshotStateBase implements Parcel
         }
         FloatRecord record = this.stateRecord;
         SnapshotScope snapshot;
+        Object obj = Snapshots.lock;
         // The snapshot is captured and the writable record is updated under Snapshots.lock.
         // notifyWrite runs only after the lock is released.
-        synchronized (Snapshots.lock) {
+        synchronized (obj) {
             snapshot = Snapshots.currentSnapshot();
             ((FloatRecord) Snapshots.writableRecord(record, this, snapshot, current)).value = f;
         }

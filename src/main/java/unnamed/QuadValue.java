@@ -44,9 +44,13 @@ public final class QuadValue {
 
     @Override
     public final int hashCode() {
-        int hash = (this.first != null ? this.first.hashCode() : 0) * 31;
-        hash = (hash + (this.second != null ? this.second.hashCode() : 0)) * 31;
-        hash = (hash + (this.third != null ? this.third.hashCode() : 0)) * 31;
-        return hash + (this.fourth != null ? this.fourth.hashCode() : 0);
+        Item firstItem = this.first;
+        int hashCode = (firstItem != null ? firstItem.hashCode() : 0) * 31;
+        Item secondItem = this.second;
+        int a = (hashCode + (secondItem != null ? secondItem.hashCode() : 0)) * 31;
+        Item thirdItem = this.third;
+        int a2 = (a + (thirdItem != null ? thirdItem.hashCode() : 0)) * 31;
+        Item fourthItem = this.fourth;
+        return a2 + (fourthItem != null ? fourthItem.hashCode() : 0);
     }
 }
