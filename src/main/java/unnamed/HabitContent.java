@@ -87,7 +87,7 @@ public final class HabitContent implements Function3 {
                                 LayoutKit.paddingSides(LayoutKit.paddingAxes(fillWidth, 24.0F, 0.0F, 2), 0.0F, 0.0F,
                                         0.0F, 16.0F, 7),
                                 Modifiers.defaultElement);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(16.0F, new Placement(2)), LayoutConstants.startAlignment,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -130,7 +130,7 @@ public final class HabitContent implements Function3 {
                                 null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
                         if (kind == HabitType.YES_NO) {
                             composer.startReplaceGroup(-1013015242);
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(Layouts.spaceBetween, centerVertically,
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Layouts.spaceBetween, centerVertically,
                                     composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
@@ -178,7 +178,7 @@ public final class HabitContent implements Function3 {
                                 composer.end(false);
                                 unitText = habit.unitLabel;
                             }
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Placement(2)),
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Placement(2)),
                                     centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
@@ -263,7 +263,7 @@ public final class HabitContent implements Function3 {
                         UiHelpers.textField(note, (Function1) onNoteChange, fillWidth, false, null,
                                 HabitSlots.noteLabel, null, false, null, null, null, false, 5, 2, null,
                                 null, composer, 1573296, 905969664, 7602104);
-                        RowPolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Placement(1)),
+                        MeasurePolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Placement(1)),
                                 LayoutConstants.topAlignment, composer, 6);
                         int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap actionsLocals = composer.currentLocals();
@@ -345,7 +345,7 @@ public final class HabitContent implements Function3 {
                                         16.0F);
                                 SpacedArrangement contentSpacing = new SpacedArrangement(16.0F, new Placement(2));
                                 HorizontalAlignment startAlignment = LayoutConstants.startAlignment;
-                                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(contentSpacing, startAlignment,
+                                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(contentSpacing, startAlignment,
                                         composer, 6);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap locals = composer.currentLocals();
@@ -368,7 +368,7 @@ public final class HabitContent implements Function3 {
                                 NodeSetter setModifier = LayoutConstants.setModifier;
                                 UiHelpers.set(setModifier, composer, materialized);
                                 VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-                                RowPolicy headerPolicy = RowPolicies.rowPolicy(
+                                MeasurePolicy headerPolicy = RowPolicies.rowPolicy(
                                         new SpacedArrangement(12.0F, new Placement(2)), centerVertically, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap headerLocals = composer.currentLocals();
@@ -384,7 +384,7 @@ public final class HabitContent implements Function3 {
                                 ComposeSupport.writeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                                 UiHelpers.set(setModifier, composer, headerModifier);
                                 HabitIcon.draw(habit, 52, composer, 48, 0);
-                                ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(Layouts.topArrangement,
+                                MeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(Layouts.topArrangement,
                                         startAlignment, composer, 0);
                                 int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap titleLocals = composer.currentLocals();
@@ -528,7 +528,7 @@ public final class HabitContent implements Function3 {
                                 composer.end(true);
                                 SpacedArrangement cardSpacing = new SpacedArrangement(8.0F, new Placement(2));
                                 VerticalAlignment topAlignment = LayoutConstants.topAlignment;
-                                RowPolicy streakPolicy = RowPolicies.rowPolicy(cardSpacing, topAlignment, composer, 6);
+                                MeasurePolicy streakPolicy = RowPolicies.rowPolicy(cardSpacing, topAlignment, composer, 6);
                                 int streakKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap streakLocals = composer.currentLocals();
                                 UiModifier streakModifier = Modifiers.materialize(composer, modifier);
@@ -547,7 +547,7 @@ public final class HabitContent implements Function3 {
                                 StatCards.statCard(new WeightModifier(1.0F, true), Res.string(2131755063, composer),
                                         StatCards.formatStreak(streak.longest, streakUnit, composer), color, composer, 0);
                                 composer.end(true);
-                                RowPolicy ratePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Placement(2)),
+                                MeasurePolicy ratePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Placement(2)),
                                         topAlignment, composer, 6);
                                 int rateKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap rateLocals = composer.currentLocals();

@@ -76,7 +76,7 @@ public final class ItemEditorContent implements Function3 {
             composer.startReplaceableGroup(1730913790);
             composer.endReplaceableGroup(false);
             Padding padding = Layout.padding(Arrangement.card(Arrangement.background(Layout.fillWidth(spacing, panel).padding(Sizes.DEFAULT), Arrangement.BACKGROUND), Arrangement.shape(composer), true), 16.0F);
-            Box box = Row.draw(Lambdas.dp(14.0F), Theme.rowAlignment, composer, 6);
+            MeasurePolicy box = ColumnPolicies.columnPolicy(Lambdas.dp(14.0F), Theme.rowAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
             LocalsMap key = composer.currentCompositionKey();
             Padding padding2 = Arrangement.modifierFor(composer, padding);
@@ -147,7 +147,7 @@ public final class ItemEditorContent implements Function3 {
             // branches in this method.
             if (((ItemData) item.getValue()).type != HabitType.YES_NO) {
                 composer.startReplaceableGroup(-1282907372);
-                Image rowPolicy = Painter.remember(Lambdas.dp(8.0F), alignment, composer, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Lambdas.dp(8.0F), alignment, composer, 6);
                 int rowHash = Long.hashCode(composer.compositionKey);
                 LocalsMap rowKey = composer.currentCompositionKey();
                 Padding rowModifier = Arrangement.modifierFor(composer, spacing);
@@ -272,7 +272,7 @@ public final class ItemEditorContent implements Function3 {
                     }
                 } else {
                     composer.startReplaceableGroup(-1280446778);
-                    Image rowPolicy = Painter.remember(Lambdas.daysArrangement, alignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Lambdas.daysArrangement, alignment, composer, 6);
                     int rowHash = Long.hashCode(composer.compositionKey);
                     LocalsMap rowKey = composer.currentCompositionKey();
                     Padding rowModifier = Arrangement.modifierFor(composer, fullWidth);

@@ -369,7 +369,7 @@ public final class StatsScreenContent implements Function3 {
                         LocalKey colorsLocal = ts.a;
                         long items3_4 = ((rs) cs.j(colorsLocal)).a;
                         ci1 columnModifier = yy2.c0(nz0.G(yy2.b0(modifier, pv0).c(hi2.c), nz0.E(cs), true), 16.0F);
-                        et columnPolicy = ct.a(new SpacedArrangement(16.0F, new Placement(2)), bs0.t, cs, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, new Placement(2)), bs0.t, cs, 6);
                         // The column's key hash is cs.T reduced to int by Long.hashCode.
                         int columnHash = Long.hashCode(cs.T);
                         LocalsMap columnLocals = cs.l();
@@ -454,7 +454,7 @@ public final class StatsScreenContent implements Function3 {
                             }
                             Float float5 = (Float) obj8_3;
 
-                            g82 rowPolicy = f82.a(new SpacedArrangement(8.0F, new Placement(2)), bs0.q, cs, 6);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Placement(2)), bs0.q, cs, 6);
                             int px0_0 = Long.hashCode(cs.T);
                             LocalsMap rowLocals = cs.l();
                             ci1 f2 = nz0.B(cs, modifier);
@@ -653,7 +653,7 @@ public final class StatsScreenContent implements Function3 {
                 l10 value23 = (l10) value22;
                 // A value of 16 in dk0_1.a turns enabled off.
                 boolean enabled = dk0_1.a == 16L ? false : shouldRebuild;
-                // All four checks must pass. Otherwise the result is EmptyModifier.instance rather than items11.
+                // All four checks must pass. Otherwise the result is zh1.a rather than items11.
                 if (((y91) (f43) cs3.j(vw.u)).a() && items2_4.b() && ft2.c(dl0.b) && enabled) {
                     cs3.W(-707487962);
                     yc items9 = dl0.a;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the UI toolkit's column measure policy (MeasurePolicy). */
-public class et extends MeasurePolicy {
-}
