@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's empty-slot marker: what rememberedValue returns for a slot never written. */
-public final class EmptyMarker implements EmptyValue, Composer, af {
-    static final EmptyMarker INSTANCE = new EmptyMarker();
+public final class EmptyMarker {
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /** Stand-in for the UI toolkit's composer (also Compose, lp0): runs the composables each pass, keeps slots, builds the node tree. */
 // Remembered slots are kept per group, a group being named by the keys of the open groups and its
 // position among its parent's groups of the same key; a group a pass leaves out loses its slots.
-public class UiComposer implements Composer {
+public class UiComposer {
     public boolean inserting = true;
     public long compoundKeyHash;
     public final Context context;
@@ -162,7 +162,7 @@ public class UiComposer implements Composer {
     public Object rememberedValue() {
         Frame frame = top();
         int index = frame.slot++;
-        Object value = frame.old != null && index < frame.old.size() ? frame.old.get(index) : Empty.INSTANCE;
+        Object value = frame.old != null && index < frame.old.size() ? frame.old.get(index) : EmptyMarker.INSTANCE;
         frame.now.add(value);
         return value;
     }

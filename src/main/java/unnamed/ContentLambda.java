@@ -60,7 +60,7 @@ public final class ContentLambda implements Function3 {
                 // example 16 or 18. If shouldExecute refuses, skipToGroupEnd is called instead.
                 if (compose.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     compose.startGroup(1145557624);
-                    EmptyValue empty = Empty.value;
+                    EmptyMarker empty = EmptyMarker.INSTANCE;
                     for (Object item : ((MenuState) state.getValue()).values) {
                         int value = ((Number) item).intValue();
                         // Each iteration reads and updates exactly one remembered slot, in item

@@ -18,7 +18,7 @@ internal fun <T> UiComposer.rememberKeyed(vararg keys: Any?, make: () -> T): T {
     var changed = false
     for (key in keys) changed = changed(key) or changed
     val value = rememberedValue()
-    if (!changed && value !== Remembered.empty) return value as T
+    if (!changed && value !== EmptyMarker.INSTANCE) return value as T
     return make().also { updateRememberedValue(it) }
 }
 

@@ -58,7 +58,7 @@ public final class HabitContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int state = this.state;
         NodeFactory nodeFactory = UiNodes.factory;
-        EmptyMarker empty = Remembered.empty;
+        EmptyMarker empty = EmptyMarker.INSTANCE;
         Unit done = Unit.INSTANCE;
         SettableValue thirdState = this.thirdState;
         SettableValue secondState = this.secondState;

@@ -105,7 +105,7 @@ public final class ItemEditorContent implements Function3 {
             // The remembered callback is rebuilt only when the handler instance changed or nothing
             // is stored yet, so recompositions reuse the same instance.
             Object onNameChange = composer.rememberedValue();
-            Composer empty = Empty.INSTANCE;
+            EmptyMarker empty = EmptyMarker.INSTANCE;
             if (handlerChanged || onNameChange == empty) {
                 onNameChange = new EventLambda(handler, 0);
                 composer.updateRememberedValue(onNameChange);

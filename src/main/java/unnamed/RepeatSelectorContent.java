@@ -30,7 +30,7 @@ public final class RepeatSelectorContent implements Function2 {
                 // select lambda.
                 boolean changed = composer.changed(i);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Empty.INSTANCE) {
+                if (changed || remembered == EmptyMarker.INSTANCE) {
                     remembered = new DayLambda(i, 9);
                     composer.updateRememberedValue(remembered);
                 }

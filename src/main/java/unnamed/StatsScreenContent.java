@@ -79,7 +79,7 @@ public final class StatsScreenContent implements Function3 {
         int kind = this.kind;
         ci1 modifier = zh1.a;
         Unit unit = Unit.INSTANCE;
-        af empty = ew.a;
+        EmptyMarker empty = EmptyMarker.INSTANCE;
         Object obj = this.argument3;
         Object obj2 = this.argument2;
         Object obj3 = this.argument1;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the type of the UI toolkit's empty-slot marker (EmptyMarker). */
-public interface EmptyValue {
-}
