@@ -85,7 +85,7 @@ public final class ItemEditorContent implements Function3 {
             // until the endReplaceableGroup(true) just before the final return.
             composer.startNode();
             boolean inserting = composer.inserting;
-            Modifier constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = UiNodes.factory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -374,13 +374,13 @@ public final class StatsScreenContent implements Function3 {
                         int columnHash = Long.hashCode(cs.T);
                         LocalsMap columnLocals = cs.l();
                         ci1 columnMaterialized = nz0.B(cs, columnModifier);
-                        yv.c.getClass();
+                        Inspection.companion.getClass();
                         // a0 starts the column node. When cs.S is true a new node comes from the
                         // factory, otherwise k0 reuses the existing one. The setters below run
                         // after this, and the p(true) after the else branch closes the node.
                         cs.a0();
                         boolean inserting = cs.S;
-                        gu0 nodeFactory = w41.U;
+                        NodeFactory nodeFactory = UiNodes.factory;
                         if (inserting) {
                             cs.k(nodeFactory);
                         } else {
