@@ -32,7 +32,8 @@ open class ScreenRunner {
     fun until(check: () -> Boolean) {
         repeat(1000) {
             idle()
-            if (check()) return
+            // A check that reads a view not yet on screen throws; it counts as not yet true.
+            if (runCatching(check).getOrDefault(false)) return
             Thread.sleep(10)
         }
         throw AssertionError("Never came" + if (::activity.isInitialized) ": " + texts() else "")
