@@ -9,4 +9,6 @@ public class TypeScale {
     public final TypeStyle summaryStyle = new TypeStyle(14.0F);
     public final TypeStyle captionStyle = new TypeStyle(12.0F);
     public final TypeStyle badgeStyle = new TypeStyle(12.0F);
+    public final TypeStyle body = new TypeStyle(16.0F);
+    public final TypeStyle textStyle = new TypeStyle(14.0F);
 }

@@ -339,7 +339,7 @@ public final class StringResLambda implements Function3 {
                     // all sides, the muted color and the body style, and passes 48 and 131064
                     // where the others pass 0 and 262142.
                     UiModifier padded = Layout.paddingAll(spacing, 24.0f);
-                    TypeStyle bodyStyle = ((TextStyles0) compose21.current(TypeScale.local)).body;
+                    TypeStyle bodyStyle = ((TypeScale) compose21.current(TypeScale.local)).body;
                     Text.show(text23, padded, ((Dimension) compose21.current(Sizing.local)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, compose21, 48, 0, 131064);
                 }
                 return unit;
