@@ -93,7 +93,7 @@ interface LabeledItemModifier
 
 /** A labelled item in a row (nz0.h): a button showing its label and content, a tap calling onClick. */
 class LabeledItem {
-    fun b(label: String, selected: Boolean, scope: dz, content: (Any?, Any?, Any?) -> Any?, onClick: () -> Any?, composer: UiComposer, changed: Int) {
+    fun b(label: String, selected: Boolean, scope: UiScope, content: (Any?, Any?, Any?) -> Any?, onClick: () -> Any?, composer: UiComposer, changed: Int) {
         Buttons.button(onClick, null, true, { c: Any?, _: Any? ->
             Texts.text(label, null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as UiComposer, 0, 0, 0)
             UiComposer.call(content, scope, c, 0)

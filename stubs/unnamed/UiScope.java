@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's content scopes: the one scope object every content lambda gets. */
 public final class UiScope extends ContentPadding implements ButtonContentScope, BoxItemScope, ColumnItemScope,
-        ContentScope, Scope, dz, t71 {
+        ContentScope, Scope {
     public static final UiScope NONE = new UiScope();
 
     private UiScope() {

@@ -376,7 +376,7 @@ public final class ItemEditorContent implements Function3 {
             }
             Resources.sectionTitle(2131755143, 0, composer);
             String caption = Strings.resolve(2131755141, composer);
-            TypeStyle captionStyle = ((TypeScale) composer.consume(StyleKeys.LOCAL)).textStyle;
+            TypeStyle captionStyle = ((TypeScale) composer.consume(TypographyLocals.local)).textStyle;
             Text.draw(caption, null, ((ThemeColors) composer.consume(Locals.COLORS)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             int level = ((ItemData) item.getValue()).level;
             // Level is picked from 0 to 3 in steps of 1.

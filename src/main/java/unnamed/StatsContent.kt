@@ -84,7 +84,7 @@ object HabitCharts {
 
     /** A card with a label over a rate. */
     @JvmStatic
-    fun statCard(modifier: UiModifier?, label: String, rate: Float?, composer: UiComposer) {
+    fun statCard(modifier: UiModifier?, label: String, rate: Float?, composer: UiComposer, changed: Int) {
         composer.open("card", modifier)
         text(composer, label)
         text(composer, percent(rate))

@@ -415,7 +415,7 @@ public final class StatsScreenContent implements Function3 {
                             // leave exactly one group for the p(false) below to close.
                             if (!category.isEmpty()) {
                                 cs.W(882576146);
-                                rk0.a(null, new SpacedArrangement(8.0F, new Placement(2)), null, null, 0, 0,
+                                CursorUtil.show(null, new SpacedArrangement(8.0F, new Placement(2)), null, null, 0, 0,
                                         rc3.u(-1058824697, new CategoryChipsContent(9, selectedCategory, category), cs),
                                         cs, 1572912, 61);
                             } else {
@@ -468,14 +468,14 @@ public final class StatsScreenContent implements Function3 {
                             }
                             hl0.M(setMeasurePolicy, cs, rowPolicy);
                             hl0.M(setLocals, cs, rowLocals);
-                            s02.t(px0_0, cs, setKeyHash, cs);
+                            ComposeSupport.writeKeyHash(px0_0, cs, setKeyHash, cs);
                             hl0.M(setModifier, cs, f2);
-                            rk0.c(new WeightModifier(1.0F, true), xl0.H(2131755239, cs), float3, cs, 0);
-                            rk0.c(new WeightModifier(1.0F, true), xl0.H(2131755237, cs), float4, cs, 0);
-                            rk0.c(new WeightModifier(1.0F, true), xl0.H(2131755238, cs), float5, cs, 0);
+                            HabitCharts.statCard(new WeightModifier(1.0F, true), xl0.H(2131755239, cs), float3, cs, 0);
+                            HabitCharts.statCard(new WeightModifier(1.0F, true), xl0.H(2131755237, cs), float4, cs, 0);
+                            HabitCharts.statCard(new WeightModifier(1.0F, true), xl0.H(2131755238, cs), float5, cs, 0);
                             cs.p(true);
                             String calendarTitle = xl0.H(2131755066, cs);
-                            LocalKey typographyLocal = nz2.a;
+                            LocalKey typographyLocal = TypographyLocals.local;
                             vs2.b(calendarTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((lz2) cs.j(typographyLocal)).h, cs, 0, 0, 131070);
                             LocalDate localDate3_5 = habitsWithProgress_1.today;
@@ -563,7 +563,7 @@ public final class StatsScreenContent implements Function3 {
                             }
                             yy2.a(total3_6, dates, items3_4, null, 0, 0, cs, 0, 56);
                             String s1 = xl0.H(2131755065, cs);
-                            LocalKey typographyLocal2 = nz2.a;
+                            LocalKey typographyLocal2 = TypographyLocals.local;
                             TypeStyle labelStyle = ((lz2) cs.j(typographyLocal2)).l;
                             vs2.b(s1, null, ((rs) cs.j(ts.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, cs,
                                     0, 0, 131066);
@@ -588,7 +588,7 @@ public final class StatsScreenContent implements Function3 {
                                     settings4 = new HabitClickAction(bi0_3, habit0, 1);
                                     cs.h0(settings4);
                                 }
-                                ci1 d2 = f83.y(modifier, false, null, (Function0) settings4, 15);
+                                ci1 d2 = Effects.clickable(modifier, false, null, (Function0) settings4, 15);
                                 hl0.b(rc3.u(-2143139509, new HabitRowContent(habit0, 5), cs), d2,
                                         rc3.u(-503961586, new ValueRowContent(5, streakResult), cs),
                                         rc3.u(42431055, new HabitRowContent(habit0, 6), cs),
@@ -609,7 +609,7 @@ public final class StatsScreenContent implements Function3 {
                 LabeledItemModifier modifier5 = (LabeledItemModifier) obj3;
                 Function3 q0 = (Function3) obj2;
                 Function0 q5 = (Function0) obj;
-                dz pq0 = (dz) first;
+                UiScope pq0 = (UiScope) first;
                 lp0 items5_1 = (lp0) second;
                 int i2_18 = (Integer) third;
                 if ((i2_18 & 6) == 0) {
@@ -665,7 +665,7 @@ public final class StatsScreenContent implements Function3 {
                         text3 = new ip(value23, null, 20);
                         cs3.h0(text3);
                     }
-                    f83.h(items9, items10, (Function2) text3, cs3);
+                    Effects.launchedEffect(items9, items10, (Function2) text3, cs3);
                     boolean changed = cs3.h(value23) | cs3.h(hi1_1) | cs3.f(dl0) | cs3.h(items2_4) | cs3.f(dk0_1);
                     Object rememberedValue5 = cs3.K();
                     if (changed || rememberedValue5 == empty) {
@@ -690,7 +690,7 @@ public final class StatsScreenContent implements Function3 {
                 List settings2_0 = (List) obj3;
                 LocalDate timer0 = (LocalDate) obj2;
                 SettingsStateHolder bw = (SettingsStateHolder) obj;
-                t71 x7_1 = (t71) first;
+                UiScope x7_1 = (UiScope) first;
                 lp0 cs4 = (lp0) second;
                 int i5_13 = (Integer) third;
                 x7_1.getClass();
