@@ -17,6 +17,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
@@ -28,7 +29,7 @@ suspend fun launchForEach(scope: CoroutineScope, channel: Channel<Any?>, target:
         val received = iterator.next()
         // Prefer a newer element if one is already waiting in the channel.
         val latest = channel.tryReceive().getOrNull()
-        lo.J(scope, null, AnimateToTarget(latest ?: received, target, firstState, secondState, null, 2), 3)
+        scope.launch(block = AnimateToTarget(latest ?: received, target, firstState, secondState, null, 2))
     }
 }
 

@@ -101,7 +101,7 @@ object HabitCharts {
 
     /** A day's summary: the day and its share done (a tap calls [onDayClick] with it), then each habit's state that day. */
     @JvmStatic
-    fun day(calculator: HabitProgressCalculator, habits: List<Habit>, day: LocalDate, onDayClick: (Any?) -> Any?, composer: UiComposer) {
+    fun day(calculator: HabitProgressCalculator, habits: List<Habit>, day: LocalDate, onDayClick: (Any?) -> Any?, composer: UiComposer, changed: Int) {
         composer.open("column", null)
         val header = composer.leaf("button", null)
         header.text = day.toString() + " " + percent(calculator.computeRateForRange(habits, day, day))

@@ -303,7 +303,7 @@ public final class StatsScreenContent implements Function3 {
                     obj17 = new ResultForwarder(18, vm, onResult);
                     cs2.h0(obj17);
                 }
-                lo.n(mutableState0, showSaveFormat4, (Function2) obj17, cs2, 8);
+                HolderContent.show(mutableState0, showSaveFormat4, (Function2) obj17, cs2, 8);
                 return unit;
             }
             case 2: {
@@ -704,7 +704,7 @@ public final class StatsScreenContent implements Function3 {
                         focusChange4 = new HabitCallbacks(18, bw, sound1_1);
                         cs4.h0(focusChange4);
                     }
-                    lo.g(sound1_1, settings2_0, timer0, (Function1) focusChange4, cs4, 0);
+                    HabitCharts.day(sound1_1, settings2_0, timer0, (Function1) focusChange4, cs4, 0);
                 } else {
                     cs4.Q();
                 }
